@@ -58,7 +58,8 @@ object NetworkModule {
                 )
             )
             .addCallAdapterFactory(ResultWrapperCallAdapterFactory())
-            .baseUrl("https://api.example")
+            // The system property api.base.url points the app at another server (the stand-in).
+            .baseUrl(System.getProperty("api.base.url") ?: "https://api.example")
             .client(okHttpClient)
             .build()
     }

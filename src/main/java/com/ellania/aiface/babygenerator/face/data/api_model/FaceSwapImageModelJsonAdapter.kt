@@ -15,7 +15,7 @@ class FaceSwapImageModelJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("data", "meta")
 
     private val nullableListOfNullableImagePreviewModelAdapter:
-            JsonAdapter<List<FaceSwapImageModel.ImagePreviewModel>?> =
+            JsonAdapter<List<FaceSwapImageModel.ImagePreviewModel?>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -35,7 +35,7 @@ class FaceSwapImageModelJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): FaceSwapImageModel {
-        var data: List<FaceSwapImageModel.ImagePreviewModel>? = null
+        var data: List<FaceSwapImageModel.ImagePreviewModel?>? = null
         var meta: FaceSwapImageModel.Meta? = null
 
         // A missing key or an explicit JSON null leaves the field null; a repeated key keeps its

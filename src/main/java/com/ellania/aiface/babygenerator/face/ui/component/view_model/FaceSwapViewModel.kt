@@ -77,7 +77,7 @@ class FaceSwapViewModel @Inject constructor(
                 internalKey = internalKey,
                 secretKey = secretKey,
                 packageName = packageName,
-                requestBody = requestBody
+                body = requestBody
             )
             dataVideoSwapLiveData.postValue(response)
         }
@@ -134,7 +134,7 @@ class FaceSwapViewModel @Inject constructor(
             val fileName = webpImage.name
             val result = repository.getPresignedUrl(
                 packageName = packageName, internalKey = internalKey, secretKey = secretKey,
-                fileName = fileName, fileType = mediaType.toString()
+                fileName = fileName, contentType = mediaType.toString()
             )
             // Errors are only logged and nothing is posted, so observers of dataImageSwapLiveData
             // receive no failure signal from this flow.
@@ -199,8 +199,8 @@ class FaceSwapViewModel @Inject constructor(
                     packageName = packageName,
                     internalKey = internalKey,
                     secretKey = secretKey,
-                    deepFakeBodyModel = DeepFakeBodyModel(
-                        url = "${presignedUrl}/${keyPresigned}",
+                    body = DeepFakeBodyModel(
+                        initImageUrl = "${presignedUrl}/${keyPresigned}",
                         targetImageUrl = targetImageUrl
                     )
                 )
