@@ -75,7 +75,7 @@ object AdsConfig {
         // The null check only covers finished loads. A second call while a request is still
         // pending starts another request, and whichever callback arrives last stays in the slot.
         if (nativeAdLanguage == null) {
-            if (isNetwork(activity)) {
+            if (activity.isNetwork()) {
                 // First install uses unit and layout 1, later launches use unit and layout 2. Each
                 // variant has its own remote flag, so with that flag off nothing loads and no
                 // listener is called.
@@ -147,7 +147,7 @@ object AdsConfig {
      */
     fun loadNativeLanguageClick(activity: Activity, isFirstInstallApp: Boolean) {
         if (nativeAdLanguageClick == null) {
-            if (isNetwork(activity)) {
+            if (activity.isNetwork()) {
                 if (isFirstInstallApp) loadNativeLanguageClick1(
                     activity
                 ) else loadNativeLanguageClick2(
@@ -342,7 +342,7 @@ object AdsConfig {
         frAds: FrameLayout,
         bool: Boolean
     ) {
-        if (isNetwork(activity) && bool) {
+        if (activity.isNetwork() && bool) {
             QtsAd.getInstance()
                 .loadBanner(activity, id, object : AdCallback() {
                     override fun onAdFailedToLoad(i: LoadAdError?) {

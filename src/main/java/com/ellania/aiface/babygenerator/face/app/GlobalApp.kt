@@ -18,7 +18,7 @@ import dagger.hilt.android.HiltAndroidApp
  * class for injection to work.
  */
 @HiltAndroidApp
-class GlobalApp : Application() {
+class GlobalApp : Hilt_GlobalApp() {
     override fun onCreate() {
         super.onCreate()
         // Set before ad init so GlobalApp.instance is ready for anything reached from it. Reading
@@ -75,7 +75,7 @@ class GlobalApp : Application() {
     /**
      * Built fresh on every call, so each entry starts with its flag false.
      */
-    private fun getListLanguageApp(): ArrayList<LanguageModel> {
+    fun getListLanguageApp(): ArrayList<LanguageModel> {
         val mListLanguageModel = ArrayList<LanguageModel>()
         mListLanguageModel.add(LanguageModel("Hindi", "hi", false, R.drawable.ic_hindi))
         mListLanguageModel.add(LanguageModel("Spanish", "es", false, R.drawable.ic_spanish))

@@ -51,14 +51,14 @@ class YourFaceAdapter(private val onRemoveImage: (item: Int) -> Unit) : BaseRecy
 
     fun addItem(item: Any) {
         // This replaces the list instead of appending, so at most one item remains afterwards.
-        getList().clear()
-        getList().add(item)
+        list.clear()
+        list.add(item)
         notifyDataSetChanged()
     }
 
     override fun submitData(newData: List<Any>) {
-        getList().clear()
-        getList().addAll(newData)
+        list.clear()
+        list.addAll(newData)
         notifyDataSetChanged()
     }
 

@@ -9,7 +9,7 @@ import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
 /**
  * Items are drawable resource ids; the same id is displayed and passed to chooseImage on click.
  */
-class DemoPhotoAdapter(private val chooseImage: (Int) -> Unit) : BaseRecyclerView() {
+class DemoPhotoAdapter(private val chooseImage: (Int) -> Unit) : BaseRecyclerView<Any>() {
     override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
         // Throws ClassCastException if a non-Int item is submitted.
         setData(binding, o as Int, position)
@@ -24,7 +24,7 @@ class DemoPhotoAdapter(private val chooseImage: (Int) -> Unit) : BaseRecyclerVie
         }
     }
 
-    override fun submitData(newData: List<Any?>) {
+    override fun submitData(newData: List<Any>) {
         list.clear()
         list.addAll(newData)
         notifyDataSetChanged()

@@ -13,7 +13,7 @@ import com.facebook.shimmer.Shimmer
 /**
  * Each item's preview path is appended to a fixed host to form the image URL.
  */
-class FakeSwapAdapter(private val onClickItem: (FaceSwapImageModel.ImagePreviewModel) -> Unit) : BaseRecyclerView() {
+class FakeSwapAdapter(private val onClickItem: (FaceSwapImageModel.ImagePreviewModel) -> Unit) : BaseRecyclerView<Any>() {
     override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
         setData(binding, o as FaceSwapImageModel.ImagePreviewModel, position)
     }
@@ -44,7 +44,7 @@ class FakeSwapAdapter(private val onClickItem: (FaceSwapImageModel.ImagePreviewM
         }
     }
 
-    override fun submitData(newData: List<Any?>) {
+    override fun submitData(newData: List<Any>) {
         list.clear()
         list.addAll(newData)
         notifyDataSetChanged()

@@ -6,7 +6,7 @@ import com.ellania.aiface.babygenerator.face.databinding.ItemOptionAgingBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseRecyclerView
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
 
-class OptionsAgingAdapter : BaseRecyclerView() {
+class OptionsAgingAdapter : BaseRecyclerView<Any>() {
     /**
      * Position of the chosen option, first row by default; submitData does not reset it.
      */
@@ -46,7 +46,7 @@ class OptionsAgingAdapter : BaseRecyclerView() {
         }
     }
 
-    override fun submitData(newData: List<Any?>) {
+    override fun submitData(newData: List<Any>) {
         list.clear()
         list.addAll(newData)
         notifyDataSetChanged()

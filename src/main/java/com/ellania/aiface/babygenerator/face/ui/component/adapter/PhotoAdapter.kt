@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
  * onClickPickPhoto is optional; when null, tapping the first row does nothing.
  */
 class PhotoAdapter(private val onClickItem: (MediaModel) -> Unit, private val onClickPickPhoto: (() -> Unit)? = null) :
-    BaseRecyclerView() {
+    BaseRecyclerView<Any>() {
     override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
         setData(binding, o as MediaModel, position)
     }
@@ -23,7 +23,7 @@ class PhotoAdapter(private val onClickItem: (MediaModel) -> Unit, private val on
         onClickViews(binding, o as MediaModel, position)
     }
 
-    override fun submitData(newData: List<Any?>) {
+    override fun submitData(newData: List<Any>) {
         list.clear()
         // First item is a placeholder for the pick-photo button
         list.add(0, MediaModel())

@@ -12,8 +12,7 @@ import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
  */
 class SomethingWrongDialog(context: Context, private val onFinishScreen: () -> Unit) :
     BaseDialog<DialogSomeThingWentWrongBinding>(context) {
-    override val layoutDialog: Int
-        get() = R.layout.dialog_some_thing_went_wrong
+    override fun getLayoutDialog(): Int = R.layout.dialog_some_thing_went_wrong
 
     override fun onClickViews() {
         mBinding.icCloseDialog.click {

@@ -142,7 +142,7 @@ class DiscoverYourBabyActivity :
     override fun initViews() {
         super.initViews()
 
-        continentAdapter = ContinentAndSkinAdapter(itemClick = { itemString, _ ->
+        continentAdapter = ContinentAndSkinAdapter(onClickItem = { itemString, _ ->
             mBinding.tvContinent.text = itemString
             changeValueContinent(itemString)
             listModelDataReqMapper.find { it.continent == itemString }?.let {
@@ -152,12 +152,12 @@ class DiscoverYourBabyActivity :
 
         })
 
-        skinAdapter = ContinentAndSkinAdapter(itemClick = { itemString, _ ->
+        skinAdapter = ContinentAndSkinAdapter(onClickItem = { itemString, _ ->
             changeValueSkinColor(itemString)
         })
 
         dialogLoading = LoadingDialog(this)
-        dialogGenAi = ChangingPictureDialog(this, onCancelSwapImage = {
+        dialogGenAi = ChangingPictureDialog(this, onDismiss = {
             isCancelSwap = true
         })
 
@@ -168,7 +168,7 @@ class DiscoverYourBabyActivity :
             DataBindingUtil.inflate(layoutInflater, R.layout.popup_option_skin_color, null, false)
 
         adapterDemoPhoto = DemoPhotoAdapter(
-            imageOnItemClicked = { image ->
+            chooseImage = { image ->
                 loadImage(image, true)
                 eventAfterChooseImage()
             }
@@ -193,7 +193,7 @@ class DiscoverYourBabyActivity :
                 openCamera()
             }
         })
-        adapterDemoPhoto?.submitData(GlobalApp.instance.allImageDemo)
+        adapterDemoPhoto?.submitData(GlobalApp.instance.getAllImageDemo())
         mBinding.rcvPhotoDemo.adapter = adapterDemoPhoto
         mBinding.layoutChoosePhoto.rcvChoosePhoto.adapter = adapterPhoto
         mediaViewModel.getAllPhotoFromDevice(this)
@@ -219,7 +219,7 @@ class DiscoverYourBabyActivity :
         dialogMultipleFace = CanNotDetectFaceDialog(this, R.string.face_too_many)
         // Both the button and cancelling the dialog go back to MainActivity and finish every
         // activity in this task below it.
-        dialogSomeWentWrong = SomethingWrongDialog(context = this, onClickDialog = {
+        dialogSomeWentWrong = SomethingWrongDialog(context = this, onFinishScreen = {
             startActivity(Intent(this, MainActivity::class.java))
             finishAffinity()
         }).apply {
@@ -262,7 +262,7 @@ class DiscoverYourBabyActivity :
             ethnicGroup.data.forEach { ethnicGroupData ->
                 val continent = ethnicGroupData.continent
                 val listSkinColor = ethnicGroupData.skinColors
-                listData.add(ModelDataReqMapper(continent, listSkinColor))
+                listData.add(ModelDataReqMapper(continent, listSkinColor.toMutableList()))
                 listStrContinent.add(continent)
 
             }
@@ -463,7 +463,7 @@ class DiscoverYourBabyActivity :
             isCancelSwap = false
             val postData = DisBabyApiPost(
                 gender = sex,
-                generationNumber = 5,
+                age = 5,
                 continent = continent,
                 skinColor = skinColor
             )
@@ -471,8 +471,8 @@ class DiscoverYourBabyActivity :
             mediaViewModel.getBabyMaker(
                 getPrefs().getString(KEY_INTERNAL, DEFAULT_INTERNAL_KEY).toString(),
                 getPrefs().getString(KEY_SECRET, DEFAULT_SECRET_KEY).toString(),
-                postData = postData,
-                onActionMakeBaby = {
+                dis = postData,
+                onError = {
                     Log.e("TAG", "vao 8: ")
                     dialogSomeWentWrong.show()
                     mediaViewModel.hideLoading()

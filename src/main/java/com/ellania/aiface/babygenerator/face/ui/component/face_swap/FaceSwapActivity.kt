@@ -404,11 +404,12 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
         }
         val intentFilterFCM = IntentFilter()
         intentFilterFCM.addAction("RECEIVER_FROM_FCM")
-        ContextCompat.registerReceiver(
-            this,
+        // ContextCompat.registerReceiver needs androidx.core 1.9, which this build cannot take;
+        // the platform form does the same from API 26 (minSdk).
+        registerReceiver(
             broadcastReceiverFCM,
             intentFilterFCM,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -428,7 +429,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
     override fun onResume() {
         super.onResume()
         // Each call adds another ConnectionLiveData observer bound to this lifecycle.
-        if (!isNetwork(this)) {
+        if (!isNetwork()) {
             showDialogNoInternetIfNotHaveConnection()
         }
     }
@@ -439,7 +440,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
             if (it) {
                 Timber.d("Internet Online check:START ${System.currentTimeMillis()}")
                 lifecycleScope.launch(Dispatchers.IO) {
-                    checkInternetOnline()
+                    hasActiveInternetConnection()
                 }
             } else {
                 // Avoids stacking the dialog when connectivity drops repeatedly.
@@ -497,8 +498,8 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                             // uses the previous delay.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 faceSwapViewModel.fetchDataImage(
-                                    packageName, prefs.getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                                    prefs.getString("secret_key", "").toString(),
+                                    packageName, getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
+                                    getPrefs().getString("secret_key", "").toString(),
                                     idTemp
                                 )
                             }, timeWaitVideoSwap)
@@ -551,8 +552,8 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                             Handler(Looper.getMainLooper()).postDelayed({
                                 faceSwapViewModel.fetchDataImage(
                                     packageName,
-                                    prefs.getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                                    prefs.getString("secret_key", "").toString(),
+                                    getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
+                                    getPrefs().getString("secret_key", "").toString(),
                                     idTemp
                                 )
                             }, timeWaitVideoSwap)
@@ -635,7 +636,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
         }
 
         mBinding.tvLetSee.click {
-            if (isNetwork(this)) {
+            if (isNetwork()) {
                 // isActivated is the gate for starting a swap. It is set when a crop is accepted
                 // and cleared when the photo is removed.
                 if (mBinding.tvLetSee.isActivated) {
@@ -643,16 +644,16 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                     // value.
                     isCancelSwap = false
                     changingPictureDialog?.show()
-                    // Both keys fall back to literal defaults when nothing is stored in prefs.
+                    // Both keys fall back to literal defaults when nothing is stored in getPrefs().
                     timeNowCallApi = System.currentTimeMillis()
 
                     faceSwapViewModel.getDataFaceSwapImage(
-                        packageName, prefs.getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                        prefs.getString("secret_key", "").toString(), "https://media-host.example/content" + faceSwapModel?.media, File(pathFile)
+                        packageName, getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
+                        getPrefs().getString("secret_key", "").toString(), "https://media-host.example/content" + faceSwapModel?.media, File(pathFile)
                     )
                 }
             } else {
-                showToastById(this, R.string.no_internet)
+                showToastById(R.string.no_internet)
             }
         }
 
@@ -685,7 +686,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
     }
 
     private fun initAdmob() {
-        if (isNetwork(this) && RemoteConfigUtils.getOnNativePreviewLookAlike()) {
+        if (isNetwork() && RemoteConfigUtils.onNativePreviewLookAlike) {
             // The counter lives in GlobalApp, so a native ad is requested on at most four openings
             // of this screen. From the fifth opening on, the ad cached in AdsConfig is reused, or
             // the slot is hidden if none was cached.

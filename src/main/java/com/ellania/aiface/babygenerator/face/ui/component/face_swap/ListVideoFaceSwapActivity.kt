@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ListVideoFaceSwapActivity : BaseActivity<ActivityListVideoFaceSwapBinding>() {
+class ListVideoFaceSwapActivity : Hilt_ListVideoFaceSwapActivity<ActivityListVideoFaceSwapBinding>() {
 
     private val faceSwapViewModel: FaceSwapViewModel by viewModels()
 
@@ -50,8 +50,8 @@ class ListVideoFaceSwapActivity : BaseActivity<ActivityListVideoFaceSwapBinding>
         mBinding.toolBar.tvTitle.text = getString(R.string.ai_face_swap)
         // Both values come from prefs and are passed to the view model as they are; a missing key
         // yields the given default.
-        val linkGetAllImage = prefs.getString("internal_key", "YOUR_INTERNAL_KEY").toString()
-        val linkImage = prefs.getString("secret_key", "").toString()
+        val linkGetAllImage = getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString()
+        val linkImage = getPrefs().getString("secret_key", "").toString()
         faceSwapViewModel.getAllVideoDeepFake(linkGetAllImage, linkImage)
 
         fakeSwapAdapter = FakeSwapAdapter { item ->

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.databinding.ActivityLanguageProcessingBinding
+import com.ellania.aiface.babygenerator.face.ui.bases.BaseActivity
 import com.ellania.aiface.babygenerator.face.utils.Routes
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * seconds opens onboarding and clears the task.
  */
 @AndroidEntryPoint
-class LanguageProcessingActivity : BaseBindingActivity<ActivityLanguageProcessingBinding>() {
+class LanguageProcessingActivity : BaseActivity<ActivityLanguageProcessingBinding>() {
     override fun getLayoutActivity(): Int = R.layout.activity_language_processing
     override fun initViews() {
         super.initViews()
@@ -159,8 +160,8 @@ class LanguageProcessingActivity : BaseBindingActivity<ActivityLanguageProcessin
 
         // Both pages read the same flag, which counts as a first install when the key has never
         // been written.
-        AdsConfig.loadNativeOnboardingPage1(this, prefs.getBoolean("IS_FIRST_INSTALL", true))
-        AdsConfig.loadNativeOnboardingPage4(this, prefs.getBoolean("IS_FIRST_INSTALL", true))
+        AdsConfig.loadNativeOnboardingPage1(this, getPrefs().getBoolean("IS_FIRST_INSTALL", true))
+        AdsConfig.loadNativeOnboardingPage4(this, getPrefs().getBoolean("IS_FIRST_INSTALL", true))
 
         // Show the processing screen briefly, then move on to onboarding
         lifecycleScope.launch {

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class LookAlikeActivity : BaseActivity<ActivityLookAlikeBinding>() {
+class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
     private var uriTakePhoto: Uri? = null
     private val mediaViewModel: MediaViewModel by viewModels()
     private var adapterPhoto: PhotoAdapter? = null
@@ -80,8 +80,7 @@ class LookAlikeActivity : BaseActivity<ActivityLookAlikeBinding>() {
     private var isCheckInternet = true
     private var isInternetOnline = true
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_look_alike
+    override fun getLayoutActivity(): Int = R.layout.activity_look_alike
 
     override fun initViews() {
         super.initViews()
@@ -105,7 +104,7 @@ class LookAlikeActivity : BaseActivity<ActivityLookAlikeBinding>() {
                     R.drawable.ic_camera,
                     R.string.permission_required,
                     R.string.we_need_access_to_the_camera_and_to_take_photos_for_the_baby_generator,
-                    callback = {
+                    onClickGotoSetting = {
                         ActivityCompat.requestPermissions(
                             this@LookAlikeActivity,
                             arrayOf(Manifest.permission.CAMERA),
@@ -165,7 +164,7 @@ class LookAlikeActivity : BaseActivity<ActivityLookAlikeBinding>() {
             if (it) {
                 Timber.d("Internet Online check:START ${System.currentTimeMillis()}")
                 lifecycleScope.launch(Dispatchers.IO) {
-                    isInternetOnline = checkInternetOnline(this@LookAlikeActivity)
+                    isInternetOnline = hasActiveInternetConnection()
                 }
             } else {
                 dialogNoInternet?.let {

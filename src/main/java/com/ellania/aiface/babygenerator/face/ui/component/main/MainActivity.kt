@@ -25,6 +25,9 @@ import com.ellania.aiface.babygenerator.face.ui.bases.ext.isNetwork
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.goneView
 import com.ellania.aiface.babygenerator.face.ui.component.dialog.NoInternetDialog
+import com.ellania.aiface.babygenerator.face.ui.component.discover_you_baby.DiscoverYourBabyActivity
+import com.ellania.aiface.babygenerator.face.ui.component.face_swap.ListVideoFaceSwapActivity
+import com.ellania.aiface.babygenerator.face.ui.component.look_alike.LookAlikeActivity
 import com.ellania.aiface.babygenerator.face.ui.component.dialog.PermissionDialog
 import com.ellania.aiface.babygenerator.face.ui.component.settings.SettingsActivity
 import com.ellania.aiface.babygenerator.face.utils.ConnectionLiveData
@@ -158,7 +161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (PermissionUtils.hashPermission(this@MainActivity)) {
                 navigationWithInterAds {
                     resultLauncherReloadNativeAds.launch(
-                        Intent(this@MainActivity, FaceSwapActivity::class.java)
+                        Intent(this@MainActivity, ListVideoFaceSwapActivity::class.java)
                     )
                 }
             } else {

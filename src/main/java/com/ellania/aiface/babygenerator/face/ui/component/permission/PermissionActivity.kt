@@ -64,7 +64,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         if (PermissionUtils.isPermissionReadStorage(this) || PermissionUtils.isPermissionWriteStorage(this)) {
             mBinding.imgSwitchFileAccess.isActivated = PermissionUtils.isPermissionReadStorage(this) && PermissionUtils.isPermissionWriteStorage(this)
         } else {
-            val requestCount = prefs.getInt("REQUEST_PER_FILE", 0)
+            val requestCount = getPrefs().getInt("REQUEST_PER_FILE", 0)
             // After two system prompts, send the user to the app settings instead
             if (requestCount < 2) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -89,7 +89,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         if (PermissionUtils.isPermissionCamera(this)) {
             mBinding.imgSwitchCameraAccess.isActivated = PermissionUtils.isPermissionCamera(this)
         } else {
-            val requestCount = prefs.getInt("REQUEST_PER_CAM", 0)
+            val requestCount = getPrefs().getInt("REQUEST_PER_CAM", 0)
             if (requestCount < 2) {
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 50000)
             } else {
@@ -132,17 +132,17 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
             // The counter goes up after every prompt result, granted or not. One denial therefore
             // leads straight to a second system prompt through checkPerFile, and after two results
             // only the settings dialog is offered.
-            EasyPreferences.set(prefs, "REQUEST_PER_FILE", prefs.getInt("REQUEST_PER_FILE", 0) + 1)
+            EasyPreferences.set(getPrefs(), "REQUEST_PER_FILE", getPrefs().getInt("REQUEST_PER_FILE", 0) + 1)
             checkPerFile()
         } else if (requestCode == 50000) {
-            EasyPreferences.set(prefs, "REQUEST_PER_CAM", prefs.getInt("REQUEST_PER_CAM", 0) + 1)
+            EasyPreferences.set(getPrefs(), "REQUEST_PER_CAM", getPrefs().getInt("REQUEST_PER_CAM", 0) + 1)
             checkPerCamera()
         }
     }
 
     private fun initAdmob(nativeAd: ApNativeAd?) {
         showAds(nativeAd)
-        AdsConfig.preLoadNativePermissionCallback = object : PreLoadNativeListener {
+        AdsConfig.preLoadNativePermission = object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
                 showAds(nativeAd)
             }
@@ -159,7 +159,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
     private fun showAds(nativeAd: ApNativeAd?) {
         // Returns before setting the flag, so a later call with network can still populate the ad.
-        if (!isNetwork(this)) {
+        if (!isNetwork()) {
             mBinding.shimmerAds.shimmerNativeLarge.goneView()
             return
         }

@@ -304,8 +304,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
         return uri
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_result_face_swap
+    override fun getLayoutActivity(): Int = R.layout.activity_result_face_swap
 
     private fun initAdmob() {
         // The banner loads only when both the remote flag is on and a network is present.

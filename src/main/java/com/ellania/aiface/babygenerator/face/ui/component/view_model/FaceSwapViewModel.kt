@@ -17,6 +17,7 @@ import com.ellania.aiface.babygenerator.face.data.api_model.VideoSwapModel
 import com.ellania.aiface.babygenerator.face.data.repository.Repository
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseViewModel
 import com.ellania.aiface.babygenerator.face.utils.network_adapter_factory.ResultWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
@@ -30,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
+@HiltViewModel
 class FaceSwapViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: Repository

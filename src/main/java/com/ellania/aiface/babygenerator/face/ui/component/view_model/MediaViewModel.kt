@@ -19,6 +19,7 @@ import com.ellania.aiface.babygenerator.face.ui.component.discover_you_baby.mode
 import com.ellania.aiface.babygenerator.face.utils.media.MediaUtils
 import com.ellania.aiface.babygenerator.face.utils.network_adapter_factory.ResultWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class MediaViewModel @Inject constructor(private val repository: Repository) : BaseViewModel() {
     /**
      * Starts as an empty list, so observers get a non-null list before the device scan posts its

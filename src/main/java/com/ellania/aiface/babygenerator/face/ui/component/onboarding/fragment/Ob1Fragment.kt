@@ -37,7 +37,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        click(mBinding.tvGetStart) {
+        mBinding.tvGetStart.click {
             (requireActivity() as OnBoardingActivity).mBinding.viewPager2.let {
                 it.currentItem = it.currentItem + 1
             }
@@ -58,9 +58,9 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
                     // while the fragment is attached.
                     if (isAdded && activity != null) {
                         if (nativeAd == null) {
-                            goneView(mBinding.shimmerAds.shimmerNativeLarge)
+                            mBinding.shimmerAds.shimmerNativeLarge.goneView()
                         } else {
-                            visibleView(mBinding.shimmerAds.shimmerNativeLarge)
+                            mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                         }
                     }
                 }
@@ -72,7 +72,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
         if (isAdded && activity != null) {
             activity?.let { activity ->
                 if (!activity.isNetwork()) {
-                    goneView(mBinding.shimmerAds.shimmerNativeLarge)
+                    mBinding.shimmerAds.shimmerNativeLarge.goneView()
                     val frAds = mBinding.frAds
                     // With navigation shown, the ad frame is pinned to the parent bottom with a 50
                     // margin converted by toPx. The online path uses 45.
@@ -89,7 +89,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
                 }
                 if (populateNativeAdView) return
                 if (nativeAd == null) {
-                    goneView(mBinding.shimmerAds.shimmerNativeLarge)
+                    mBinding.shimmerAds.shimmerNativeLarge.goneView()
                 } else {
                     val frAds = mBinding.frAds
                     if (RemoteConfigUtils.onShowNavigation) {
@@ -101,7 +101,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
                         params.bottomMargin = 45.toPx(frAds.context)
                         frAds.layoutParams = params
                     }
-                    visibleView(mBinding.shimmerAds.shimmerNativeLarge)
+                    mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                     QtsAd.getInstance().populateNativeAdView(
                         activity,
                         nativeAd,

@@ -19,7 +19,7 @@ class Ob2Fragment : BaseFragment<FragmentOb2Binding>() {
         super.onClickViews()
         // Advances one page; the cast requires an OnBoardingActivity host, and ViewPager2 clamps
         // to the last index.
-        click(mBinding.tvGetStart) {
+        mBinding.tvGetStart.click {
             (requireActivity() as OnBoardingActivity).mBinding.viewPager2.let {
                 it.currentItem = it.currentItem + 1
             }

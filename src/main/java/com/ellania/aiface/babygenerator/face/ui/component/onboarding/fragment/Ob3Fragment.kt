@@ -17,8 +17,7 @@ import com.ellania.aiface.babygenerator.face.ui.bases.ext.visibleView
 import com.ellania.aiface.babygenerator.face.ui.component.onboarding.OnBoardingActivity
 
 class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
-    override val layoutFragment: Int
-        get() = R.layout.fragment_ob_3
+    override fun getLayoutFragment(): Int = R.layout.fragment_ob_3
 
     override fun onClickViews() {
         super.onClickViews()
@@ -42,7 +41,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
         showAds(nativeAd)
         // This listener is stored globally and replaces any earlier one. It retries showAds with
         // the ad captured at init, not with a newly loaded one.
-        AdsConfig.preLoadNativeCallback = object : PreLoadNativeListener {
+        AdsConfig.preLoadNativeListener = object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
                 showAds(nativeAd)
             }
@@ -61,7 +60,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
         val activity = activity ?: return
         // When offline, this returns before the populated flag is set, so a later preload callback
         // can still fill the slot.
-        if (!isNetwork(activity)) {
+        if (!activity.isNetwork()) {
             mBinding.shimmerAds.shimmerNativeLarge.goneView()
             mBinding.frAds.apply {
                 if (RemoteConfigUtils.onShowNavigation) {

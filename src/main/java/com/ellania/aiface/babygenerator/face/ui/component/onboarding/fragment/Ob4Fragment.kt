@@ -8,8 +8,7 @@ import com.ellania.aiface.babygenerator.face.ui.component.onboarding.OnBoardingA
 import com.ellania.aiface.babygenerator.face.utils.Routes
 
 class Ob4Fragment : BaseFragment<FragmentOb4Binding>() {
-    override val layoutFragment: Int
-        get() = R.layout.fragment_ob_4
+    override fun getLayoutFragment(): Int = R.layout.fragment_ob_4
 
     override fun onClickViews() {
         super.onClickViews()
