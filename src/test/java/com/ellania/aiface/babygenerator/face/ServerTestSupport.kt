@@ -2,6 +2,7 @@ package com.ellania.aiface.babygenerator.face
 
 import android.app.Application
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import com.ellania.aiface.babygenerator.face.data.repository.Repository
 import com.ellania.aiface.babygenerator.face.di.NetworkModule
@@ -13,6 +14,14 @@ import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * FileProvider keeps the roots it resolved in a static cache; each Robolectric test has new app
+ * folders, so a root cached by an earlier test would refuse this test's files.
+ */
+fun forgetFileProviderRoots() {
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+}
+
 /** Starts the server stand-in and points the app's base-URL setting at it, for each test. */
 abstract class ServerTestSupport {
     lateinit var server: ApiServer
@@ -20,6 +29,7 @@ abstract class ServerTestSupport {
 
     @Before
     fun startServer() {
+        forgetFileProviderRoots()
         server = ApiServer.start(0, Files.createTempDirectory("api").toFile())
         System.setProperty("api.base.url", server.baseUrl())
     }

@@ -319,10 +319,16 @@ class DiscoverYourBabyActivity :
         }
 
         mediaViewModel.fetchImageDataModel.observe(this) {
+            // A poll reply that arrives after the user cancelled dialogGenAi is ignored, as for
+            // make-baby, and schedules no further poll.
+            if (isCancelSwap) {
+                mediaViewModel.hideLoading()
+                return@observe
+            }
             countCallAgain++
             Log.d("duylt", "Check count: $countCallAgain")
-            // countCallAgain counts every poll reply this activity receives. The fifth and later
-            // replies end in the error dialog whatever their status.
+            // countCallAgain counts the poll replies of the current generation (onGenerate resets
+            // it). The fifth and later replies end in the error dialog whatever their status.
             if (countCallAgain > 4) {
                 Log.e("TAG", "vao 3")
                 dialogSomeWentWrong.show()
@@ -461,6 +467,7 @@ class DiscoverYourBabyActivity :
             val skinColor = mBinding.tvSkinColor.text.toString().trim()
             timeNowCallApi = System.currentTimeMillis()
             isCancelSwap = false
+            countCallAgain = 0
             val postData = DisBabyApiPost(
                 gender = sex,
                 age = 5,
@@ -633,8 +640,8 @@ class DiscoverYourBabyActivity :
                 pathAvtDad = pathImage
             }
         } else {
-            // pathImage keeps the source path from before cropping. The crop result below assigns
-            // it to the chosen parent's avatar path.
+            // pathImage keeps the source path from before cropping. The crop result below gives
+            // the chosen parent's avatar path the cropped picture instead.
             pathImage = path.toString()
             dialogLoading.show()
             val file = File(path.toString())
@@ -661,6 +668,7 @@ class DiscoverYourBabyActivity :
                 }
                 dialogLoading.cancel()
             }, errorFunctions = {
+                dialogLoading.cancel()
                 showToastById(R.string.something_went_wrong)
                 Log.d("duylt", "Error Resize Image Detect Face From Image")
             })
@@ -811,12 +819,11 @@ class DiscoverYourBabyActivity :
                         Log.e("VinhTQ", "Uri.parse(uri) = $uri")
                         Glide.with(this).load(Uri.parse(uri))
                             .into((if (isChooseMom) mBinding.imvImgMom else mBinding.imvImgDad))
-                        // The view shows the cropped Uri, but the avatar path sent to the result
-                        // screen is the pre-crop pathImage.
+                        // The result screen gets the same cropped picture the view shows.
                         if (isChooseMom) {
-                            pathAvtMom = pathImage
+                            pathAvtMom = uri
                         } else {
-                            pathAvtDad = pathImage
+                            pathAvtDad = uri
                         }
 
                         // Glide loads asynchronously, so the drawable may not be set yet. The 500

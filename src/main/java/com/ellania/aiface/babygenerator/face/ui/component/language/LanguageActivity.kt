@@ -1,6 +1,7 @@
 package com.ellania.aiface.babygenerator.face.ui.component.language
 
 import android.content.Intent
+import android.content.res.Resources
 import com.ads.qts.ads.QtsAd
 import com.ads.qts.ads.wrapper.ApNativeAd
 import com.ellania.aiface.babygenerator.face.R
@@ -46,8 +47,10 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         // The list has a row for Arabic and its options, which GlobalApp's list lacks.
         listLanguage.add(LanguageModel("Arabic", "ar", false, R.drawable.ic_arabic))
 
-        // The device language, or English when the device language is not offered.
+        // The device language (Arabic from this list, which has it), or English when the device
+        // language is not offered.
         val languageDevice = GlobalApp.instance.getLanguage()
+            ?: listLanguage.find { it.isoLanguage == Resources.getSystem().configuration.locales[0].language }
             ?: listLanguage.first { it.isoLanguage == "en" }
         languageSelected = languageDevice
         languageAdapter?.submitList(listLanguage) {

@@ -57,6 +57,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -509,11 +510,11 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
 
     /**
      * Converts the mom share, a fraction from 0 to 1, into whole percentages, and dad gets the
-     * remainder so the two always add up to 100. toInt truncates, so 0.737 gives mom 73 and dad
-     * 27, and 1.0 gives mom 100 and dad 0.
+     * remainder so the two always add up to 100. It rounds to the nearest whole percentage, as
+     * 0.53f * 100 is 52.999996, so 0.53 gives mom 53 and dad 47, and 1.0 gives mom 100 and dad 0.
      */
     private fun cacheParentRate(momSimilar: Float) = ResultHelper.apply {
-        momSimilarity = (momSimilar * 100).toInt()
+        momSimilarity = (momSimilar * 100).roundToInt()
         dadSimilarity = 100 - momSimilarity
 
         if (momSimilarity == 0 && dadSimilarity == 0) {
