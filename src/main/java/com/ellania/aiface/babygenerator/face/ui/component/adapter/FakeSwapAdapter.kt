@@ -7,11 +7,12 @@ import com.ellania.aiface.babygenerator.face.data.api_model.FaceSwapImageModel
 import com.ellania.aiface.babygenerator.face.databinding.ItemVideoFaceSwapBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseRecyclerView
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
+import com.ellania.aiface.babygenerator.face.ui.component.face_swap.FaceSwapActivity
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.Shimmer
 
 /**
- * Each item's preview path is appended to a fixed host to form the image URL.
+ * Each item's preview path is appended to the media host to form the image URL.
  */
 class FakeSwapAdapter(private val onClickItem: (FaceSwapImageModel.ImagePreviewModel) -> Unit) : BaseRecyclerView<Any>() {
     override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
@@ -35,7 +36,7 @@ class FakeSwapAdapter(private val onClickItem: (FaceSwapImageModel.ImagePreviewM
                 shimmerLoading.startShimmer()
                 // The preview is joined with no separator, so it must begin with a path separator
                 // to form a valid path.
-                val url = "https://media-host.example/content${item.preview}"
+                val url = "${FaceSwapActivity.mediaHost}${item.preview}"
                 Glide.with(this.root).load(url).into(imvVideo)
                 root.click {
                     onClickItem.invoke(item)

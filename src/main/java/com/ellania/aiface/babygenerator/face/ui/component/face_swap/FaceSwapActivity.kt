@@ -121,8 +121,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
      */
     private var isCancelSwap = false
     /**
-     * Cancel flag for the polling path. Only a Success clears it, and starting a new swap does not
-     * reset it.
+     * Cancel flag for the polling path. A Success clears it, and so does starting a new swap.
      */
     private var isCancelSwapFetch = false
     /**
@@ -163,6 +162,12 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
          * UninitializedPropertyAccessException.
          */
         lateinit var urlVideo:String
+
+        /**
+         * Host of the template pictures (preview and media paths). The system property
+         * media.base.url points it at another server (the stand-in), as api.base.url does for the API.
+         */
+        val mediaHost: String get() = System.getProperty("media.base.url") ?: "https://media-host.example/content"
     }
 
     override fun getLayoutActivity(): Int {
@@ -209,7 +214,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
         }
 
         Glide.with(this).load(
-            "https://media-host.example/content" + faceSwapModel?.preview
+            mediaHost + faceSwapModel?.preview
         ).addListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -296,6 +301,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                     if (uri != null) {
                         Log.e("FaceSwapActivity", "Uri.parse(uri) = ${uri}")
                         Glide.with(this).load((Uri.parse(uri))).into(mBinding.imvPhoto)
+                        pathFile = Uri.parse(uri).path.toString()
                         hideButtonAddPicture()
                         mBinding.layoutPickImage.root.closeTopToBot(this)
                     }
@@ -332,8 +338,8 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
         FaceCompare(assets).detectFaceCrop(this, Uri.fromFile(file), { isPass, isError ->
             dialogLoading?.dismiss()
             if (isPass) {
-                // The original file is kept, not the crop result. This path is what gets uploaded
-                // when the user taps the button; the cropped image is only displayed.
+                // The original file until the crop comes back; the crop result replaces it, and
+                // that is what gets uploaded when the user taps the button.
                 pathFile = file.path
                 val intent = Intent(this, CropActivity::class.java).putExtra(
                     "KEY_IMAGE_PATH", file.path
@@ -640,16 +646,17 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                 // isActivated is the gate for starting a swap. It is set when a crop is accepted
                 // and cleared when the photo is removed.
                 if (mBinding.tvLetSee.isActivated) {
-                    // Only the dialog-cancel flag is reset here; isCancelSwapFetch keeps its
-                    // value.
+                    // Both cancel flags are reset here, so a cancelled earlier try cannot drop
+                    // this try's answer.
                     isCancelSwap = false
+                    isCancelSwapFetch = false
                     changingPictureDialog?.show()
                     // Both keys fall back to literal defaults when nothing is stored in getPrefs().
                     timeNowCallApi = System.currentTimeMillis()
 
                     faceSwapViewModel.getDataFaceSwapImage(
                         packageName, getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                        getPrefs().getString("secret_key", "").toString(), "https://media-host.example/content" + faceSwapModel?.media, File(pathFile)
+                        getPrefs().getString("secret_key", "").toString(), mediaHost + faceSwapModel?.media, File(pathFile)
                     )
                 }
             } else {

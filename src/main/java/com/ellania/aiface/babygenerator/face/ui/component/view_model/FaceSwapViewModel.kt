@@ -138,14 +138,15 @@ class FaceSwapViewModel @Inject constructor(
                 packageName = packageName, internalKey = internalKey, secretKey = secretKey,
                 fileName = fileName, contentType = mediaType.toString()
             )
-            // Errors are only logged and nothing is posted, so observers of dataImageSwapLiveData
-            // receive no failure signal from this flow.
+            // Errors are logged and posted to dataImageSwapLiveData, whose observer shows the error.
             when (result) {
                 is ResultWrapper.GenericError -> {
                     Log.d("AppDev", "getDataFaceSwapImage GenericError: ${result.error} ")
+                    dataImageSwapLiveData.postValue(result)
                 }
                 is ResultWrapper.NetworkError -> {
                     Log.d("AppDev", "getDataFaceSwapImage NetworkError ")
+                    dataImageSwapLiveData.postValue(result)
                 }
                 is ResultWrapper.Success -> {
                     val presignedUrlModel = result.value as StatePresignedUrlModel
@@ -184,6 +185,7 @@ class FaceSwapViewModel @Inject constructor(
                         getImageFaceSwap(packageName, internalKey, secretKey)
                     } else {
                         Log.d("AppDev", "getDataFaceSwapImage Error: ${response.message}")
+                        dataImageSwapLiveData.postValue(ResultWrapper.GenericError(response.code, response.message))
                     }
                 }
             }
@@ -207,15 +209,17 @@ class FaceSwapViewModel @Inject constructor(
                     )
                 )
 
-                // Only Success reaches dataImageSwapLiveData. GenericError and NetworkError are
-                // just logged.
+                // Every outcome reaches dataImageSwapLiveData; GenericError and NetworkError are
+                // logged too.
                 when (result) {
                     is ResultWrapper.GenericError -> {
                         Log.d("AppDev", "getImageFaceSwap GenericError: ${result.error}")
+                        dataImageSwapLiveData.postValue(result)
                     }
 
                     is ResultWrapper.NetworkError -> {
                         Log.d("AppDev", "getImageFaceSwap NetworkError")
+                        dataImageSwapLiveData.postValue(result)
                     }
 
                     is ResultWrapper.Success -> {
