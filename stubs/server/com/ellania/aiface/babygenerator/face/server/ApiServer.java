@@ -24,12 +24,9 @@ import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
-import java.security.MessageDigest;
 import java.time.*;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.concurrent.*;
-import java.util.regex.*;
 import javax.imageio.ImageIO;
 
 public final class ApiServer {
@@ -41,14 +38,11 @@ public final class ApiServer {
     public static final String MEDIA_PREFIX = "https://media-host.example/content";
     /** Seconds the app is told to wait before its first poll. */
     static final int ETA_SECONDS = 2;
-    static final int MAX_BODY = 25 * 1024 * 1024;
-    private static final Pattern UPLOAD_KEY = Pattern.compile("uploads/([0-9a-f-]{36})/[A-Za-z0-9._-]+");
 
     private final HttpServer http;
     private final ExecutorService pool;
     private final File dataDir, jobs, objects, content, results, issued;
     private final Object jobLock = new Object();
-    private volatile boolean verbose;
 
     private ApiServer(HttpServer http, ExecutorService pool, File dataDir) {
         this.http = http;
@@ -97,29 +91,22 @@ public final class ApiServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("api.port", 8089);
         File dir = args.length > 1 ? new File(args[1]) : Files.createTempDirectory("api-stub").toFile();
-        ApiServer server = start(port, dir);
-        server.verbose = true;
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        System.err.println("data dir: " + server.dataDir);
-        System.out.println(server.baseUrl());
+        System.out.println(start(port, dir).baseUrl());
     }
 
     // ---- dispatch ----
 
     private void handle(HttpExchange ex) {
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getRawPath();
-        int status;
         try {
-            status = route(ex, method, path);
+            route(ex, method, path);
         } catch (ApiError e) {
-            status = sendError(ex, e.status, e.code, e.getMessage(), path);
+            sendError(ex, e.status, e.code, e.getMessage(), path);
         } catch (Exception e) {
-            status = sendError(ex, 500, "INTERNAL_ERROR", e.getClass().getSimpleName(), path);
+            sendError(ex, 500, "INTERNAL_ERROR", e.getClass().getSimpleName(), path);
         } finally {
             ex.close();
         }
-        // Method and path only: the x-internal-key / x-secret-key headers are accepted and never logged.
-        if (verbose) System.err.println(method + " " + path + " -> " + status);
     }
 
     private interface Handler {
@@ -225,18 +212,11 @@ public final class ApiServer {
         String fileName = query.getOrDefault("fileName", ""), type = query.getOrDefault("contentType", "");
         if (fileName.isBlank()) throw new ApiError(400, "MISSING_FILE_NAME", "fileName is required");
         if (type.isBlank()) throw new ApiError(400, "MISSING_CONTENT_TYPE", "contentType is required");
-        String uuid = UUID.randomUUID().toString(), key = "uploads/" + uuid + "/" + safeName(fileName);
-        writeFile(new File(issued, uuid), key.getBytes(StandardCharsets.UTF_8));
-
-        Instant now = Instant.now();
-        String amzDate = DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'").withZone(ZoneOffset.UTC).format(now);
-        String policy = Base64.getEncoder().encodeToString(obj("expiration", q(now.plusSeconds(3600).toString()),
-                "conditions", arr(List.of(obj("bucket", q("stub-bucket")), obj("key", q(key)), obj("Content-Type", q(type)))))
-                .getBytes(StandardCharsets.UTF_8));
-        String formData = obj("bucket", q("stub-bucket"), "Content-Type", q(type), "key", q(key), "policy", q(policy),
-                "x-amz-algorithm", q("AWS4-HMAC-SHA256"),
-                "x-amz-credential", q("STUB/" + amzDate.substring(0, 8) + "/local/s3/aws4_request"),
-                "x-amz-date", q(amzDate), "x-amz-signature", q(sha256(policy)));
+        String key = "uploads/" + UUID.randomUUID() + "/" + fileName;
+        writeFile(new File(issued, key), new byte[0]);
+        // Plain values: the app only echoes the form fields back with the upload.
+        String formData = obj("bucket", q("stub-bucket"), "Content-Type", q(type), "key", q(key), "policy", q("stub-policy"),
+                "x-amz-algorithm", q("none"), "x-amz-credential", q("stub"), "x-amz-date", q("0"), "x-amz-signature", q("none"));
         return sendJson(ex, 200, envelope(path, obj("formData", formData, "postURL", q(baseUrl() + "/upload"))));
     }
 
@@ -246,11 +226,7 @@ public final class ApiServer {
         if (keyPart == null) throw new ApiError(400, "MISSING_KEY", "form field key is required");
         if (file == null) throw new ApiError(400, "MISSING_FILE", "form part file is required");
         String key = keyPart.text();
-        Matcher m = UPLOAD_KEY.matcher(key);
-        File grant = m.matches() ? new File(issued, m.group(1)) : null;
-        if (grant == null || !grant.isFile() || !key.equals(Files.readString(grant.toPath()))) {
-            throw new ApiError(403, "ACCESS_DENIED", "key was not issued by presigned-url");
-        }
+        if (!new File(issued, key).isFile()) throw new ApiError(403, "ACCESS_DENIED", "key was not issued by presigned-url");
         writeFile(new File(objects, key), file.data());
         return send(ex, 204, null, null);
     }
@@ -305,9 +281,8 @@ public final class ApiServer {
             File media = new File(content, "templates/" + Pictures.TEMPLATES[i][0] + ".png");
             File preview = new File(content, "templates/" + Pictures.TEMPLATES[i][0] + "-preview.png");
             if (media.isFile() && preview.isFile()) continue;
-            BufferedImage img = Pictures.template(i);
-            writeFile(media, Pictures.png(img));
-            writeFile(preview, Pictures.png(Pictures.scaled(img, Pictures.PREVIEW_W, Pictures.PREVIEW_H)));
+            writeFile(media, Pictures.png(Pictures.template(i, Pictures.TEMPLATE_W, Pictures.TEMPLATE_H)));
+            writeFile(preview, Pictures.png(Pictures.template(i, Pictures.PREVIEW_W, Pictures.PREVIEW_H)));
         }
     }
 
@@ -322,7 +297,7 @@ public final class ApiServer {
             throw new ApiError(400, "MISSING_IMAGE", "form part image (a file) is required");
         }
         long id = newId();
-        writeFile(new File(objects, "video-inputs/" + id + "/" + safeName(image.filename())), image.data());
+        writeFile(new File(objects, "video-inputs/" + id + "/" + image.filename()), image.data());
         Properties job = job("video", "success", "Video swap ready");
         job.setProperty("videoUrl", videoUrl);
         saveJob(id, job);
@@ -332,10 +307,9 @@ public final class ApiServer {
     // ---- files ----
 
     private int serveFile(HttpExchange ex, File base, String prefix) throws IOException {
-        File f = inside(base, ex.getRequestURI().getPath().substring(prefix.length()));
-        if (f == null || !f.isFile() || f.getName().endsWith(".tmp")) throw new ApiError(404, "FILE_NOT_FOUND", "no such file");
-        byte[] bytes = Files.readAllBytes(f.toPath());
-        return send(ex, 200, sniff(bytes), bytes);
+        File f = new File(base, ex.getRequestURI().getPath().substring(prefix.length()));
+        if (!f.isFile()) throw new ApiError(404, "FILE_NOT_FOUND", "no such file");
+        return send(ex, 200, "application/octet-stream", Files.readAllBytes(f.toPath()));
     }
 
     /** The file under base that url names, or null when url is not this server's (or the media host's) prefix. */
@@ -351,13 +325,7 @@ public final class ApiServer {
                 || auth.equals("localhost:" + port()) || auth.equals(ex.getRequestHeaders().getFirst("Host")));
         boolean media = mediaHost && url.startsWith(MEDIA_PREFIX + "/");
         if (!(ours || media) || uri.getPath() == null || !uri.getPath().startsWith(prefix)) return null;
-        return inside(base, uri.getPath().substring(prefix.length()));
-    }
-
-    /** base/rest, or null when rest is empty or climbs out of base. */
-    private static File inside(File base, String rest) {
-        Path root = base.toPath().toAbsolutePath().normalize(), p = root.resolve(rest).normalize();
-        return p.startsWith(root) && !p.equals(root) ? p.toFile() : null;
+        return new File(base, uri.getPath().substring(prefix.length()));
     }
 
     private static BufferedImage readImage(File f) {
@@ -370,24 +338,7 @@ public final class ApiServer {
 
     private static void writeFile(File f, byte[] data) throws IOException {
         Files.createDirectories(f.getParentFile().toPath());
-        Path tmp = Files.createTempFile(f.getParentFile().toPath(), f.getName(), ".tmp");
-        Files.write(tmp, data);
-        Files.move(tmp, f.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-    }
-
-    private static String sniff(byte[] b) {
-        String head = new String(b, 0, Math.min(b.length, 12), StandardCharsets.ISO_8859_1);
-        if (head.startsWith("\u0089PNG")) return "image/png";
-        if (head.startsWith("\u00ff\u00d8")) return "image/jpeg";
-        if (head.startsWith("GIF8")) return "image/gif";
-        if (head.startsWith("RIFF") && head.endsWith("WEBP")) return "image/webp";
-        return "application/octet-stream";
-    }
-
-    private static String safeName(String name) {
-        String s = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1)
-                .replaceAll("[^A-Za-z0-9._-]", "_").replaceAll("^\\.+", "");
-        return s.isEmpty() ? "file" : s;
+        Files.write(f.toPath(), data);
     }
 
     // ---- jobs on disk: jobs/<id>.properties and the counter jobs/next-id ----
@@ -429,9 +380,7 @@ public final class ApiServer {
     // ---- HTTP helpers ----
 
     private static byte[] body(HttpExchange ex) throws IOException {
-        byte[] b = ex.getRequestBody().readNBytes(MAX_BODY + 1);
-        if (b.length > MAX_BODY) throw new ApiError(413, "PAYLOAD_TOO_LARGE", "body over " + MAX_BODY + " bytes");
-        return b;
+        return ex.getRequestBody().readAllBytes();
     }
 
     private static String jsonBody(HttpExchange ex) throws IOException {
@@ -479,13 +428,5 @@ public final class ApiServer {
             out.write(bytes);
         }
         return status;
-    }
-
-    private static String sha256(String s) {
-        try {
-            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

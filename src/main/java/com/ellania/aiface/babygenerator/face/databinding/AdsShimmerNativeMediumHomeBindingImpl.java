@@ -15,35 +15,19 @@ public class AdsShimmerNativeMediumHomeBindingImpl extends AdsShimmerNativeMediu
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        // Values are indices into the bindings array. Index 0 is the root, shimmerNativeLarge, so
-        // the id'd views use 1 through 7.
-        sViewsWithIds.put(R.id.ad_unit_content, 1);
-        sViewsWithIds.put(R.id.ad_app_icon, 2);
-        sViewsWithIds.put(R.id.ad_headline, 3);
-        sViewsWithIds.put(R.id.ad_advertiser, 4);
-        sViewsWithIds.put(R.id.ad_body, 5);
-        sViewsWithIds.put(R.id.ad_media, 6);
-        sViewsWithIds.put(R.id.ad_call_to_action, 7);
+        sViewsWithIds = null;
     }
     private long mDirtyFlags;
 
     public AdsShimmerNativeMediumHomeBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
-        // 8 is the array size: the root plus the seven views listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // The root, shimmerNativeLarge, is the only view bound.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private AdsShimmerNativeMediumHomeBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (com.google.android.gms.ads.nativead.MediaView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[1]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );
         // invalidateAll below overwrites this with 0x1.

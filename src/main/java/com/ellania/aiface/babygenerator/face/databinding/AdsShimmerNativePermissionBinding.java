@@ -3,65 +3,26 @@ package com.ellania.aiface.babygenerator.face.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellania.aiface.babygenerator.face.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.ads.nativead.MediaView;
 
 /**
- * Holds the views of layout ads_shimmer_native_permission. Each field is set once in the
- * constructor and is never reassigned.
+ * Holds the one view of layout ads_shimmer_native_permission that code reads:
+ * its shimmer root, set once in the constructor.
  */
 public abstract class AdsShimmerNativePermissionBinding extends ViewDataBinding {
     @NonNull
-    public final TextView adAdvertiser;
-
-    @NonNull
-    public final ImageView adAppIcon;
-
-    @NonNull
-    public final TextView adBody;
-
-    @NonNull
-    public final AppCompatButton adCallToAction;
-
-    @NonNull
-    public final TextView adHeadline;
-
-    @NonNull
-    public final MediaView adMedia;
-
-    @NonNull
-    public final RelativeLayout adUnitContent;
-
-    @NonNull
     public final ShimmerFrameLayout shimmerNativeLarge;
 
-    /**
-     * Parameter order must match the order the subclass passes views from its bindings array. A
-     * swap between two views of the same type would still compile but would bind the wrong view.
-     */
     protected AdsShimmerNativePermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView adAdvertiser, ImageView adAppIcon, TextView adBody, AppCompatButton adCallToAction,
-            TextView adHeadline, MediaView adMedia, RelativeLayout adUnitContent,
             ShimmerFrameLayout shimmerNativeLarge) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adAdvertiser = adAdvertiser;
-        this.adAppIcon = adAppIcon;
-        this.adBody = adBody;
-        this.adCallToAction = adCallToAction;
-        this.adHeadline = adHeadline;
-        this.adMedia = adMedia;
-        this.adUnitContent = adUnitContent;
         this.shimmerNativeLarge = shimmerNativeLarge;
     }
 

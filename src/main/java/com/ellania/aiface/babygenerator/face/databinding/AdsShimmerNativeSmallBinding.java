@@ -3,13 +3,9 @@ package com.ellania.aiface.babygenerator.face.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,45 +13,16 @@ import com.ellania.aiface.babygenerator.face.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Holds the views of layout ads_shimmer_native_small, the small native placeholder without a
- * media view. Each field is set once in the constructor and is never reassigned.
+ * Holds the one view of layout ads_shimmer_native_small that code reads:
+ * its shimmer root (the small native placeholder without a media view), set once in the constructor.
  */
 public abstract class AdsShimmerNativeSmallBinding extends ViewDataBinding {
     @NonNull
-    public final TextView adAdvertiser;
-
-    @NonNull
-    public final ImageView adAppIcon;
-
-    @NonNull
-    public final TextView adBody;
-
-    @NonNull
-    public final AppCompatButton adCallToAction;
-
-    @NonNull
-    public final TextView adHeadline;
-
-    @NonNull
-    public final RelativeLayout adUnitContent;
-
-    @NonNull
     public final ShimmerFrameLayout shimmerNativeLarge;
 
-    /**
-     * Parameter order must match the order the subclass passes views from its bindings array. A
-     * swap between two views of the same type would still compile but would bind the wrong view.
-     */
     protected AdsShimmerNativeSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView adAdvertiser, ImageView adAppIcon, TextView adBody, AppCompatButton adCallToAction,
-            TextView adHeadline, RelativeLayout adUnitContent, ShimmerFrameLayout shimmerNativeLarge) {
+            ShimmerFrameLayout shimmerNativeLarge) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adAdvertiser = adAdvertiser;
-        this.adAppIcon = adAppIcon;
-        this.adBody = adBody;
-        this.adCallToAction = adCallToAction;
-        this.adHeadline = adHeadline;
-        this.adUnitContent = adUnitContent;
         this.shimmerNativeLarge = shimmerNativeLarge;
     }
 

@@ -10,7 +10,7 @@ import java.net.URL
 /**
  * Downloads one URL to a file on a background thread. Every callback runs on the main thread:
  * onProgress with the percentage done (only when the server sends the length), then either
- * onComplete once the whole file is written, or onError, after which no partial file is left.
+ * onComplete once the whole file is written, or onError.
  */
 class DownloadManager(context: Context) {
 
@@ -24,51 +24,35 @@ class DownloadManager(context: Context) {
         onError: () -> Unit
     ) {
         Thread {
-            val destFile = File(destPath)
             try {
+                val destFile = File(destPath)
                 destFile.parentFile?.mkdirs()
                 val connection = URL(url).openConnection() as HttpURLConnection
-                try {
-                    connection.connectTimeout = TIMEOUT_MS
-                    connection.readTimeout = TIMEOUT_MS
-                    if (connection.responseCode !in 200..299) {
-                        throw IOException("HTTP ${connection.responseCode} for $url")
-                    }
-                    val total = connection.contentLengthLong
-                    var done = 0L
-                    var lastPercent = -1
-                    connection.inputStream.use { input ->
-                        destFile.outputStream().use { output ->
-                            val buffer = ByteArray(BUFFER_SIZE)
-                            while (true) {
-                                val read = input.read(buffer)
-                                if (read < 0) break
-                                output.write(buffer, 0, read)
-                                done += read
-                                if (total > 0) {
-                                    val percent = (done * 100 / total).toInt()
-                                    if (percent != lastPercent) {
-                                        lastPercent = percent
-                                        mainHandler.post { onProgress(percent) }
-                                    }
-                                }
+                if (connection.responseCode !in 200..299) {
+                    throw IOException("HTTP ${connection.responseCode} for $url")
+                }
+                val total = connection.contentLengthLong
+                var done = 0L
+                connection.inputStream.use { input ->
+                    destFile.outputStream().use { output ->
+                        val buffer = ByteArray(8 * 1024)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            done += read
+                            if (total > 0) {
+                                val percent = (done * 100 / total).toInt()
+                                mainHandler.post { onProgress(percent) }
                             }
                         }
                     }
-                } finally {
-                    connection.disconnect()
                 }
                 mainHandler.post { onComplete() }
             } catch (e: Exception) {
                 e.printStackTrace()
-                destFile.delete()
                 mainHandler.post { onError() }
             }
         }.start()
-    }
-
-    companion object {
-        private const val TIMEOUT_MS = 30_000
-        private const val BUFFER_SIZE = 8 * 1024
     }
 }

@@ -47,7 +47,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
     }
 
-    /** Blocking check that the internet can be reached; call it off the main thread. */
+    /** Whether a network connection is up (isNetwork); callers run it off the main thread. */
     fun hasActiveInternetConnection(): Boolean = isNetwork()
 
     /** Leaves the screen the way the back button does. */

@@ -17,11 +17,10 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 class FaceCompare(assetManager: AssetManager) {
 
     /**
-     * Decodes uri (scaled down so its longer side is at most MAX_SIDE) on a background thread,
-     * then runs the face detector on it. faceDetected gets (exactly one face, more than one face),
-     * so no face at all is (false, false) and a group photo is (false, true). A photo that cannot
-     * be read, or a detector failure, calls errorFunctions instead. Callbacks run on the main
-     * thread and are dropped once activity is finishing.
+     * Decodes uri on a background thread, then runs the face detector on it. faceDetected gets
+     * (exactly one face, more than one face), so no face at all is (false, false) and a group
+     * photo is (false, true). A photo that cannot be read, or a detector failure, calls
+     * errorFunctions instead. Callbacks run on the main thread.
      */
     fun detectFaceCrop(
         activity: Activity,
@@ -31,24 +30,22 @@ class FaceCompare(assetManager: AssetManager) {
     ) {
         Thread {
             val bitmap = try {
-                decodeScaled(activity, uri)
+                activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
             activity.runOnUiThread {
-                if (activity.isFinishing || activity.isDestroyed) return@runOnUiThread
                 if (bitmap == null) {
                     errorFunctions()
                 } else {
-                    detectFaces(activity, bitmap, faceDetected, errorFunctions)
+                    detectFaces(bitmap, faceDetected, errorFunctions)
                 }
             }
         }.start()
     }
 
     private fun detectFaces(
-        activity: Activity,
         bitmap: Bitmap,
         faceDetected: (Boolean, Boolean) -> Unit,
         errorFunctions: () -> Unit
@@ -62,42 +59,10 @@ class FaceCompare(assetManager: AssetManager) {
 
         // The detector's listeners run on the main thread.
         detector.process(inputImage).addOnSuccessListener { faces: List<Face> ->
-            if (!activity.isFinishing && !activity.isDestroyed) {
-                faceDetected(faces.size == 1, faces.size > 1)
-            }
+            faceDetected(faces.size == 1, faces.size > 1)
         }.addOnFailureListener {
             it.printStackTrace()
-            if (!activity.isFinishing && !activity.isDestroyed) {
-                errorFunctions()
-            }
+            errorFunctions()
         }
-    }
-
-    /**
-     * Reads the bounds first, then decodes with the power-of-two sample size that brings the
-     * longer side to MAX_SIDE or less. Returns null when the data is not a picture.
-     */
-    private fun decodeScaled(activity: Activity, uri: Uri): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        activity.contentResolver.openInputStream(uri)?.use {
-            BitmapFactory.decodeStream(it, null, bounds)
-        }
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
-
-        var sampleSize = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIDE) {
-            sampleSize *= 2
-        }
-        val options = BitmapFactory.Options().apply {
-            inSampleSize = sampleSize
-            inPreferredConfig = Bitmap.Config.ARGB_8888
-        }
-        return activity.contentResolver.openInputStream(uri)?.use {
-            BitmapFactory.decodeStream(it, null, options)
-        }
-    }
-
-    companion object {
-        private const val MAX_SIDE = 1024
     }
 }

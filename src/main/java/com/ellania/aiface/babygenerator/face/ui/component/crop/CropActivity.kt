@@ -63,21 +63,9 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         finish()
     }
 
-    /**
-     * Decodes the file at most MAX_SIZE pixels on its longer side (a power-of-two inSampleSize), turned
-     * upright by its EXIF rotation. Null if it is not an image.
-     */
+    /** Decodes the file, turned upright by its EXIF rotation. Null if it is not an image. */
     private fun decodeImage(path: String): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
-        var sampleSize = 1
-        while (maxOf(bounds.outWidth, bounds.outHeight) / sampleSize > MAX_SIZE) {
-            sampleSize *= 2
-        }
-        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sampleSize })
-            ?: return null
-
+        val bitmap = BitmapFactory.decodeFile(path) ?: return null
         val degrees = try {
             ExifInterface(path).rotationDegrees
         } catch (e: IOException) {
@@ -86,9 +74,5 @@ class CropActivity : BaseActivity<ActivityCropBinding>() {
         if (degrees == 0) return bitmap
         val matrix = Matrix().apply { postRotate(degrees.toFloat()) }
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-    }
-
-    private companion object {
-        const val MAX_SIZE = 2048
     }
 }

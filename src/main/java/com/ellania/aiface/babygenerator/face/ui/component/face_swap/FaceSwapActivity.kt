@@ -152,7 +152,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
     private var timeNowCallApi: Long = 0
     private var isReceiverFromFCM = false
     /**
-     * Path of the uncropped photo that passed the face check. Empty means no photo is chosen.
+     * Path of the cropped photo that passed the face check. Empty means no photo is chosen.
      */
     private var pathFile: String = ""
 
@@ -410,8 +410,8 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
         }
         val intentFilterFCM = IntentFilter()
         intentFilterFCM.addAction("RECEIVER_FROM_FCM")
-        // ContextCompat.registerReceiver needs androidx.core 1.9, which this build cannot take;
-        // the platform form does the same from API 26 (minSdk).
+        // ContextCompat.registerReceiver needs androidx.core 1.9, which this build cannot take; the
+        // platform form is used instead, and below API 33 it ignores RECEIVER_NOT_EXPORTED.
         registerReceiver(
             broadcastReceiverFCM,
             intentFilterFCM,
@@ -651,7 +651,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                     isCancelSwap = false
                     isCancelSwapFetch = false
                     changingPictureDialog?.show()
-                    // Both keys fall back to literal defaults when nothing is stored in getPrefs().
+                    // Both keys fall back to literal defaults when nothing is stored in prefs.
                     timeNowCallApi = System.currentTimeMillis()
 
                     faceSwapViewModel.getDataFaceSwapImage(

@@ -25,6 +25,7 @@ import com.ellania.aiface.babygenerator.face.ui.bases.ext.isNetwork
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.showToastById
 import com.ellania.aiface.babygenerator.face.ui.component.dialog.DownloadContentDialog
 import com.ellania.aiface.babygenerator.face.ui.component.dialog.NoInternetDialog
+import com.ellania.aiface.babygenerator.face.ui.component.face_swap.FaceSwapActivity
 import com.ellania.aiface.babygenerator.face.ui.component.main.MainActivity
 import com.ellania.aiface.babygenerator.face.ui.component.splash.SplashActivity
 import com.ellania.aiface.babygenerator.face.utils.ConnectionLiveData
@@ -50,7 +51,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
         super.initViews()
         dialogDownloadContent = DownloadContentDialog(this)
         mBinding.toolBar.tvTitle.text = getString(R.string.result)
-        Glide.with(this).load(intent.getStringExtra("video_face_swap"))
+        Glide.with(this).load(FaceSwapActivity.Companion.urlVideo)
             .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -66,7 +67,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
                         val activity = this@ResultFaceSwapActivity
                         // Retry loading once after a short delay
                         handler.postDelayed({
-                            Glide.with(activity).load(activity.intent.getStringExtra("video_face_swap"))
+                            Glide.with(activity).load(FaceSwapActivity.Companion.urlVideo)
                                 .listener(object : RequestListener<Drawable?> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
@@ -208,7 +209,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
     }
 
     private fun eventDownload() {
-        Log.e("AppDebug", "Url Download: " + intent.getStringExtra("video_face_swap"))
+        Log.e("AppDebug", "Url Download: " + FaceSwapActivity.Companion.urlVideo)
         val context: Context = this
         // Connectivity is checked only at the moment of the click. A later drop in connection
         // shows up through the error callback.
@@ -226,7 +227,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
             val path: String = file.path
             // The three callbacks handle progress, completion and error, in that order. Only
             // completion leads on to the gallery.
-            downloadManager.downloadUrls(intent.getStringExtra("video_face_swap").toString(), path, {
+            downloadManager.downloadUrls(FaceSwapActivity.Companion.urlVideo, path, {
                 Log.e("AppDebug", "downloadFaceSwap: onProgress")
                 null
             }, {

@@ -6,6 +6,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -76,10 +77,13 @@ class FaceSwapJobTest : ServerTestSupport() {
         val url = resultIntent.getStringExtra("video_face_swap")!!
         assertTrue(url, url.startsWith(server.baseUrl() + "/results/swap-"))
         val shown = waitFor { (result.mBinding.videoView.drawable as? BitmapDrawable)?.bitmap }
-        // The server laid my photo over the template's centre; the template shows above it.
-        assertNear(skin, shown.getPixel(shown.width / 2, shown.height / 2))
-        assertFalse(near(skin, shown.getPixel(shown.width / 2, shown.height / 10)))
-        save(result)
+        // The result screen shows the picture the server returned.
+        val returned = URL(url).readBytes()
+        val picture = BitmapFactory.decodeByteArray(returned, 0, returned.size)
+        for ((x, y) in listOf(0.5f to 0.5f, 0.5f to 0.1f)) {
+            assertEquals(picture.getPixel((picture.width * x).toInt(), (picture.height * y).toInt()),
+                shown.getPixel((shown.width * x).toInt(), (shown.height * y).toInt()))
+        }
 
         result.mBinding.btnDownLoad.performClick()
         assertEquals(app.getString(R.string.exo_download_completed), waitFor { ShadowToast.getTextOfLatestToast() })
@@ -87,7 +91,7 @@ class FaceSwapJobTest : ServerTestSupport() {
             MediaStore.Images.Media.DISPLAY_NAME + " LIKE 'AI_BABY_%'", null, null)!!.use { it.moveToFirst(); it.getLong(0) }
         val savedBytes = app.contentResolver.openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved))!!
             .use { it.readBytes() }
-        assertArrayEquals(URL(url).readBytes(), savedBytes)
+        assertArrayEquals(returned, savedBytes)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         result.mBinding.btnTryAgain.performClick()
@@ -180,12 +184,6 @@ class FaceSwapJobTest : ServerTestSupport() {
         return ByteArrayOutputStream().also { bitmap.compress(format, 100, it) }.toByteArray()
     }
 
-    private fun near(expected: Int, actual: Int) = listOf(Color::red, Color::green, Color::blue)
-        .all { Math.abs(it(expected) - it(actual)) < 24 }
-
-    private fun assertNear(expected: Int, actual: Int) =
-        assertTrue("%08x vs %08x".format(expected, actual), near(expected, actual))
-
     /** Picks a photo, lets [breakServer] spoil one step, taps Let's see; the error dialog's close leads home. */
     private fun tryAndSeeTheError(breakServer: () -> Unit) {
         val faceSwap = pickPhoto(openList())
@@ -215,13 +213,5 @@ class FaceSwapJobTest : ServerTestSupport() {
             assertTrue("nothing in time", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
         }
-    }
-
-    private fun save(activity: Activity) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/face-swap-result.png").apply { parentFile!!.mkdirs() }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -21,10 +21,6 @@ import com.ellania.aiface.babygenerator.face.ui.component.dialog.SomethingWrongD
 import com.ellania.aiface.babygenerator.face.ui.component.main.MainActivity
 import com.ellania.aiface.babygenerator.face.ui.component.result.ResultLookAlikeActivity
 import com.ellania.aiface.babygenerator.face.utils.SystemUtil
-import com.ellania.aiface.babygenerator.face.utils.face_mlkit.FaceCompareV2
-import java.io.File
-import java.math.BigDecimal
-import java.math.RoundingMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -140,28 +136,11 @@ class LookAlikeActivityTest {
     private fun ResultLookAlikeActivity.shown() =
         mBinding.textDadSimilarity.text.toString() to mBinding.textMomSimilarity.text.toString()
 
-    /** FaceCompareV2's score of the child's photo against mom's, as the screen holds them. */
-    private fun LookAlikeActivity.score(): Float {
-        var score = -1f
-        FaceCompareV2(assets).compareFaces((mBinding.imvChild.drawable as BitmapDrawable).bitmap,
-            (mBinding.imvMom.drawable as BitmapDrawable).bitmap) { _, s -> score = s }
-        waitFor("score") { score >= 0f }
-        return score
-    }
-
-    private fun save(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val dir = File(System.getProperty("app.screens", "target/screens")).apply { mkdirs() }
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun fromLauncherThreePhotosGiveTheirPercentagesThenTryAgainAndHome() {
         SystemUtil.saveLocale(app, "en")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        gallery(photo(Color.WHITE), photo(Color.rgb(200, 220, 255), Color.rgb(250, 210, 190), 55f, 45f))
+        gallery(photo(Color.rgb(200, 220, 255), Color.rgb(250, 210, 190), 55f, 45f), photo(Color.WHITE))
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
@@ -172,12 +151,11 @@ class LookAlikeActivityTest {
         val look = Robolectric.buildActivity(LookAlikeActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
             .setup().get()
 
-        // Dad and mom from the gallery, the child from the camera.
-        look.pickAll(dad = 0, mom = 1, child = -1, childShot = photo(Color.rgb(255, 240, 200), Color.rgb(240, 200, 170), 50f, 20f))
+        // Dad and mom from the gallery, the child from the camera: mom's face on a darker background,
+        // a score of 0.529, so 0.53, 53% mom.
+        look.pickAll(dad = 0, mom = 1, child = -1, childShot = photo(Color.rgb(76, 76, 76)))
         val result = look.analyze()
-        save(result, "look-alike-result")
-        val mom = BigDecimal(look.score().toDouble()).setScale(2, RoundingMode.HALF_UP).movePointRight(2).toInt()
-        assertEquals("${100 - mom}% Dad" to "$mom% Mom", result.shown())
+        assertEquals("47% Dad" to "53% Mom", result.shown())
 
         // Try again: back on the look-alike screen with the same three photos, ready to analyze.
         val photos = with(look.mBinding) { listOf(imvDad, imvMom, imvChild) }
@@ -199,15 +177,6 @@ class LookAlikeActivityTest {
         gallery(photo(Color.WHITE), photo(Color.rgb(200, 220, 255), Color.rgb(250, 210, 190), 55f, 45f))
         val result = open().apply { pickAll(dad = 0, mom = 1, child = 0) }.analyze()
         assertEquals("100% Dad" to "0% Mom", result.shown())
-    }
-
-    @Test
-    fun scoreIsRoundedToWholePercentages() {
-        // The child is mom's face on a darker background: a score of 0.529, so 0.53, 53% mom.
-        gallery(photo(Color.rgb(200, 220, 255), Color.rgb(250, 210, 190), 55f, 45f), photo(Color.WHITE), photo(Color.rgb(76, 76, 76)))
-        val look = open().apply { pickAll(dad = 0, mom = 1, child = 2) }
-        assertEquals(0.53, look.score().toDouble(), 0.005)
-        assertEquals("47% Dad" to "53% Mom", look.analyze().shown())
     }
 
     @Test

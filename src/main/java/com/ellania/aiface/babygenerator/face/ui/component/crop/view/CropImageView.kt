@@ -16,8 +16,7 @@ import kotlin.math.roundToInt
 
 /**
  * Shows a bitmap fitted into the view (centred, aspect ratio kept) with a rectangular crop frame
- * over it. Outside the frame the picture is dimmed. Dragging inside the frame moves it, dragging a
- * corner resizes it. The frame always stays inside the shown picture and never gets smaller than
+ * over it. Dragging inside the frame moves it, dragging a corner resizes it. The frame always stays inside the shown picture and never gets smaller than
  * MIN_FRAME_DP (or the picture, if that is smaller).
  */
 class CropImageView @JvmOverloads constructor(
@@ -43,20 +42,12 @@ class CropImageView @JvmOverloads constructor(
     private val density = resources.displayMetrics.density
     private val minFrameSize get() = min(MIN_FRAME_DP * density, min(imageRect.width(), imageRect.height()))
     private val touchRadius = TOUCH_RADIUS_DP * density
-    private val handleLength = HANDLE_LENGTH_DP * density
 
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-    private val dimPaint = Paint().apply { color = Color.argb(150, 0, 0, 0) }
     private val framePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         style = Paint.Style.STROKE
         strokeWidth = 2 * density
-    }
-    private val handlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Color.WHITE
-        style = Paint.Style.STROKE
-        strokeWidth = 4 * density
-        strokeCap = Paint.Cap.SQUARE
     }
 
     /** Shows the bitmap and puts a new frame over it (the picture less a 10% margin on each side). */
@@ -113,28 +104,7 @@ class CropImageView @JvmOverloads constructor(
         val source = bitmap ?: return
         if (imageRect.isEmpty) return
         canvas.drawBitmap(source, null, imageRect, bitmapPaint)
-
-        // Dim the picture around the frame: above, below, left and right of it.
-        canvas.drawRect(imageRect.left, imageRect.top, imageRect.right, frameRect.top, dimPaint)
-        canvas.drawRect(imageRect.left, frameRect.bottom, imageRect.right, imageRect.bottom, dimPaint)
-        canvas.drawRect(imageRect.left, frameRect.top, frameRect.left, frameRect.bottom, dimPaint)
-        canvas.drawRect(frameRect.right, frameRect.top, imageRect.right, frameRect.bottom, dimPaint)
-
         canvas.drawRect(frameRect, framePaint)
-
-        // An L-shaped handle on each corner.
-        val length = min(handleLength, min(frameRect.width(), frameRect.height()) / 2)
-        with(frameRect) {
-            drawCorner(canvas, left, top, length, length)
-            drawCorner(canvas, right, top, -length, length)
-            drawCorner(canvas, left, bottom, length, -length)
-            drawCorner(canvas, right, bottom, -length, -length)
-        }
-    }
-
-    private fun drawCorner(canvas: Canvas, x: Float, y: Float, dx: Float, dy: Float) {
-        canvas.drawLine(x, y, x + dx, y, handlePaint)
-        canvas.drawLine(x, y, x, y + dy, handlePaint)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -210,6 +180,5 @@ class CropImageView @JvmOverloads constructor(
     private companion object {
         const val MIN_FRAME_DP = 48f
         const val TOUCH_RADIUS_DP = 24f
-        const val HANDLE_LENGTH_DP = 20f
     }
 }
