@@ -16,8 +16,9 @@ import kotlin.math.roundToInt
 
 /**
  * Shows a bitmap fitted into the view (centred, aspect ratio kept) with a rectangular crop frame
- * over it. Dragging inside the frame moves it, dragging a corner resizes it. The frame always stays inside the shown picture and never gets smaller than
- * MIN_FRAME_DP (or the picture, if that is smaller).
+ * over it. Dragging inside the frame moves it, dragging a corner resizes it. The frame always stays
+ * inside the shown picture and never gets smaller than MIN_FRAME_DP (or the picture, if that is
+ * smaller).
  */
 class CropImageView @JvmOverloads constructor(
     context: Context,
