@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.mlkit.vision.common.InputImage
 import standin.PictureFace
 
-class FaceDetector internal constructor(private val options: FaceDetectorOptions) {
+class FaceDetector internal constructor(private val options: FaceDetectorOptions) : java.io.Closeable {
 
     fun process(image: InputImage): Task<List<Face>> {
         val source = TaskCompletionSource<List<Face>>()
@@ -29,4 +29,7 @@ class FaceDetector internal constructor(private val options: FaceDetectorOptions
         val landmarks = types.zip(PictureFace.landmarks(box)) { type, point -> type to FaceLandmark(point) }
         return Face(box, landmarks.toMap())
     }
+
+    /** Holds no model to release. */
+    override fun close() {}
 }

@@ -26,8 +26,9 @@ object AdsConfig {
     var nativeAdListFaceSwap: ApNativeAd? = null
 
     /**
-     * Each setter replaces the earlier listener, so there is one listener per slot. Every loader
-     * below reports success and failure to preLoadNativeListener.
+     * Each setter replaces the earlier listener, so there is one listener per slot. The onboarding
+     * page 1 and page 4 loaders report success and failure to their own slots, every other loader
+     * below to preLoadNativeListener.
      */
     var preLoadNativeListener: PreLoadNativeListener? = null
     var preLoadNativeLanguageListener: PreLoadNativeListener? = null
@@ -239,18 +240,16 @@ object AdsConfig {
                 object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
-                        // Success is reported before nativeAdOnboardingPage1 is set, as in the
-                        // language loaders.
-                        preLoadNativeListener?.onLoadNativeSuccess()
                         nativeAdOnboardingPage1 =
                             nativeAd
+                        preLoadNativeOnbPage1?.onLoadNativeSuccess()
                         Log.d("onbdebug", "Load Onboarding Page 1 Success (first time)")
                     }
 
                     override fun onAdFailedToLoad(i: LoadAdError?) {
                         super.onAdFailedToLoad(i)
                         Log.d("onbdebug", "Load Onboarding Page 1 Fail (first time)")
-                        preLoadNativeListener?.onLoadNativeFail()
+                        preLoadNativeOnbPage1?.onLoadNativeFail()
                     }
                 })
         }
@@ -265,16 +264,16 @@ object AdsConfig {
                 object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
-                        preLoadNativeListener?.onLoadNativeSuccess()
                         nativeAdOnboardingPage1 =
                             nativeAd
+                        preLoadNativeOnbPage1?.onLoadNativeSuccess()
                         Log.d("onbdebug", "Load Onboarding Page 1 Success (not first time)")
                     }
 
                     override fun onAdFailedToLoad(i: LoadAdError?) {
                         super.onAdFailedToLoad(i)
                         Log.d("onbdebug", "Load Onboarding Page 1 Fail (not first time)")
-                        preLoadNativeListener?.onLoadNativeFail()
+                        preLoadNativeOnbPage1?.onLoadNativeFail()
                     }
                 })
         }
@@ -289,16 +288,16 @@ object AdsConfig {
                 object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
-                        preLoadNativeListener?.onLoadNativeSuccess()
                         nativeAdOnboardingPage4 =
                             nativeAd
+                        preLoadNativeOnbPage4?.onLoadNativeSuccess()
                         Log.d("onbdebug", "Load Onboarding Page 4 Success (first time)")
                     }
 
                     override fun onAdFailedToLoad(i: LoadAdError?) {
                         super.onAdFailedToLoad(i)
                         Log.d("onbdebug", "Load Onboarding Page 4 Fail (first time)")
-                        preLoadNativeListener?.onLoadNativeFail()
+                        preLoadNativeOnbPage4?.onLoadNativeFail()
                     }
                 })
         }
@@ -313,9 +312,9 @@ object AdsConfig {
                 object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
-                        preLoadNativeListener?.onLoadNativeSuccess()
                         nativeAdOnboardingPage4 =
                             nativeAd
+                        preLoadNativeOnbPage4?.onLoadNativeSuccess()
                         Log.d("onbdebug", "Load Onboarding Page 4 Success (not first time)")
                     }
 
@@ -324,7 +323,7 @@ object AdsConfig {
                         // In this callback the listener runs before the log line, while the other
                         // onboarding failure handlers log first. Both are synchronous, so only the
                         // order of log output differs.
-                        preLoadNativeListener?.onLoadNativeFail()
+                        preLoadNativeOnbPage4?.onLoadNativeFail()
                         Log.d("onbdebug", "Load Onboarding Page 4 Fail (not first time)")
                     }
                 })

@@ -100,11 +100,11 @@ object RemoteConfigUtils {
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
         remoteConfig.setDefaultsAsync(DEFAULTS)
-        // The complete listener fires on failure as well as success. Afterwards the getters return
-        // the last activated values, or DEFAULTS if none were ever activated.
+        // The complete listener fires on failure as well as success. From then on the getters return
+        // the last activated values, or DEFAULTS if none were ever activated, inside loadSuccess too.
         remoteConfig.fetchAndActivate().addOnCompleteListener() {
-            listener.loadSuccess()
             completed = true
+            listener.loadSuccess()
         }
         return remoteConfig
     }

@@ -63,6 +63,6 @@ class FaceCompare(assetManager: AssetManager) {
         }.addOnFailureListener {
             it.printStackTrace()
             errorFunctions()
-        }
+        }.addOnCompleteListener { detector.close() }
     }
 }

@@ -88,7 +88,7 @@ class FaceCompareV2(assetManager: AssetManager) {
             }
         }.addOnFailureListener {
             callback(null, null)
-        }
+        }.addOnCompleteListener { detector.close() }
     }
 
     /**

@@ -62,7 +62,7 @@ class FaceLandMarkerHelper(val context: Context) {
     }
 
     /**
-     * If detect throws, the exception is printed and onActionDetect is never invoked.
+     * If detect throws, the exception is printed and onActionDetect reports 0.
      */
     fun detectFace(bitmap: Bitmap, onActionDetect: (Int) -> Unit) {
         try {
@@ -79,6 +79,7 @@ class FaceLandMarkerHelper(val context: Context) {
             onActionDetect(0)
         } catch (e: Exception) {
             e.printStackTrace()
+            onActionDetect(0)
         }
     }
 }

@@ -82,7 +82,7 @@ object MediaUtils {
             }
 
             // A null cursor leaves the list empty.
-            cursor?.let {
+            cursor?.use {
                 val columnDataIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val columnNameIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
                 val columnDurationIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)
@@ -100,7 +100,6 @@ object MediaUtils {
                         listData.add(MediaModel(duration, mediaPath = path, mediaName = name))
                     }
                 }
-                it.close()
             }
         } catch (e: Exception) {
             // Any failure ends the scan and returns what was collected so far. A null DATA value
@@ -158,7 +157,7 @@ object MediaUtils {
                     context.contentResolver.query(collection, projection, null, null, selection)
             }
 
-            cursor?.let {
+            cursor?.use {
                 val columnDataIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val columnNameIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
                 val columnSizeIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
@@ -172,7 +171,6 @@ object MediaUtils {
                             listData.add(MediaModel(mediaPath = path, mediaName = name))
                     }
                 }
-                it.close()
             }
             return listData
         } catch (e: Exception) {
@@ -247,7 +245,7 @@ object MediaUtils {
                         sort
                     )
             }
-            cursor?.let {
+            cursor?.use {
                 val columnId = it.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                 val columnPath = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val columnName = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
@@ -271,7 +269,6 @@ object MediaUtils {
                             )
                     }
                 }
-                it.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -338,7 +335,7 @@ object MediaUtils {
                         sort
                     )
             }
-            cursor?.let {
+            cursor?.use {
                 val columnPath = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val columnName = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
                 while (it.moveToNext()) {
@@ -348,7 +345,6 @@ object MediaUtils {
                         listData.add(MediaModel(mediaPath = dataPath, mediaName = nameVideo))
                     }
                 }
-                it.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -408,7 +404,7 @@ object MediaUtils {
                     "${MediaStore.Images.Media._ID} DESC "
                 )
             }
-            cursor?.let {
+            cursor?.use {
                 val columnId = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                 val columnPath = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 val columnAdd = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED)
@@ -432,7 +428,6 @@ object MediaUtils {
                         )
                     }
                 }
-                it.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -535,7 +530,7 @@ object MediaUtils {
                 )
             }
 
-            cursor?.let {
+            cursor?.use {
                 val columnId = it.getColumnIndexOrThrow(MediaStore.Video.Media._ID)
                 val columnPath = it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
                 val columnName = it.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME)
@@ -563,7 +558,6 @@ object MediaUtils {
                         )
                     }
                 }
-                it.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()

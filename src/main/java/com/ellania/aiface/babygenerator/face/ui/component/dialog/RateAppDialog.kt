@@ -23,9 +23,7 @@ class RateAppDialog(
 
     override fun initViews() {
         super.initViews()
-        // Assignment replaces any flags already set, such as antialiasing, rather than adding
-        // underline to them.
-        mBinding.tvLater.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding.tvLater.paintFlags = mBinding.tvLater.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun onClickViews() {

@@ -107,8 +107,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // This covers starting offline right away, without waiting for the connectivity observer.
         if (!isNetwork())
             dialogNoInternet?.show()
-        // This turns app-open-on-resume on whatever RemoteConfigUtils.onOpenResume was when
-        // checked above.
         enableAdsResume()
         showNativeHome()
 
@@ -121,7 +119,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun enableAdsResume() {
-        AppOpenManager.getInstance().enableAppResume()
+        // Only where the remote switch allows app-open-on-resume.
+        if (RemoteConfigUtils.onOpenResume) AppOpenManager.getInstance().enableAppResume()
     }
 
     override fun onClickViews() {
@@ -174,6 +173,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private val requestMultiplePermissionsLauncher =  registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
+        // A dialog built for an earlier result is not shown again for this one.
+        dialogRequiredPermission = null
         permissions.entries.forEach { (permission, isGranted) ->
             if (isGranted) {
                 Log.d("VinhTQ", "requestMultiplePermissionsLauncher $permission: Granted")
@@ -225,7 +226,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                    }
                 }
                 // This runs once for each denied permission in the result, 300 ms after the result
-                // arrives. If no dialog has been built yet, nothing is shown.
+                // arrives. If this result built no dialog, nothing is shown.
                 Handler(Looper.getMainLooper()).postDelayed({
                     dialogRequiredPermission?.show()
                 },300)

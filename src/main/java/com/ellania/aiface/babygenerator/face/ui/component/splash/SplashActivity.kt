@@ -36,8 +36,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
             override fun loadSuccess() {
-                // RemoteConfigUtils marks the fetch as completed only after this call returns, so
-                // the flags read on the way out are read one step later.
                 handler.post { navigateNext() }
             }
         })

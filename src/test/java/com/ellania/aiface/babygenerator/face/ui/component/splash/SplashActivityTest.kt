@@ -2,6 +2,7 @@ package com.ellania.aiface.babygenerator.face.ui.component.splash
 
 import android.Manifest
 import android.os.Looper
+import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
 import com.ellania.aiface.babygenerator.face.ui.component.language.LanguageActivity
 import com.ellania.aiface.babygenerator.face.ui.component.main.MainActivity
 import com.ellania.aiface.babygenerator.face.ui.component.permission.PermissionActivity
@@ -25,6 +26,20 @@ class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(splash.isFinishing)
         return shadowOf(splash).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun switchesReadWhenTheRemoteConfigAnswersHaveTheirValues() {
+        // A fetch may have completed in an earlier test of this run.
+        RemoteConfigUtils::class.java.getDeclaredField("completed").apply { isAccessible = true }.setBoolean(null, false)
+        var openResume: Boolean? = null
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() {
+                openResume = RemoteConfigUtils.onOpenResume
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, openResume)
     }
 
     @Test

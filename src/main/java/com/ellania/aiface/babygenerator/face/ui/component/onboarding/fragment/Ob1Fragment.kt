@@ -47,17 +47,17 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
     private fun initAdmob(nativeAd: ApNativeAd?) {
         if (isAdded && activity != null) {
             showAds(nativeAd)
-            // The listener captures the nativeAd passed in and does not re-read AdsConfig.
-            AdsConfig.setPreLoadNativeCallback(object : PreLoadNativeListener {
+            // Page 1 has its own listener slot; the callbacks read the ad that has loaded by then.
+            AdsConfig.setPreLoadNativeOnbPage1Callback(object : PreLoadNativeListener {
                 override fun onLoadNativeSuccess() {
-                    showAds(nativeAd)
+                    showAds(AdsConfig.nativeAdOnboardingPage1)
                 }
 
                 override fun onLoadNativeFail() {
                     // The callback can arrive after this view is gone, so mBinding is touched only
                     // while the fragment is attached.
                     if (isAdded && activity != null) {
-                        if (nativeAd == null) {
+                        if (AdsConfig.nativeAdOnboardingPage1 == null) {
                             mBinding.shimmerAds.shimmerNativeLarge.goneView()
                         } else {
                             mBinding.shimmerAds.shimmerNativeLarge.visibleView()

@@ -39,20 +39,20 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
     private fun initAdmob(nativeAd: ApNativeAd?) {
         if (!isAdded || activity == null) return
         showAds(nativeAd)
-        // This listener is stored globally and replaces any earlier one. It retries showAds with
-        // the ad captured at init, not with a newly loaded one.
-        AdsConfig.preLoadNativeListener = object : PreLoadNativeListener {
+        // The page-4 ad has its own listener slot, so page 1's listener stays in place. The
+        // callbacks read the ad that has loaded by then.
+        AdsConfig.setPreLoadNativeOnbPage4Callback(object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
-                showAds(nativeAd)
+                showAds(AdsConfig.nativeAdOnboardingPage4)
             }
 
             override fun onLoadNativeFail() {
                 if (!isAdded || activity == null) return
                 // With no ad, the placeholder shimmer is hidden rather than left spinning.
-                if (nativeAd == null) mBinding.shimmerAds.shimmerNativeLarge.goneView()
+                if (AdsConfig.nativeAdOnboardingPage4 == null) mBinding.shimmerAds.shimmerNativeLarge.goneView()
                 else mBinding.shimmerAds.shimmerNativeLarge.visibleView()
             }
-        }
+        })
     }
 
     private fun showAds(nativeAd: ApNativeAd?) {
