@@ -249,7 +249,7 @@ public final class ApiServer {
         BufferedImage photo = readImage(photoFile);
         Properties job;
         if (photo == null) {
-            job = job("swap", "failed", "uploaded image could not be decoded (PNG, JPEG, GIF or BMP expected)");
+            job = job("swap", "failed", "uploaded image could not be decoded (PNG, JPEG, GIF, BMP or WebP expected)");
         } else {
             String name = "swap-" + id + ".png";
             writeFile(new File(results, name), Pictures.png(Pictures.swap(template, photo)));

@@ -386,8 +386,9 @@ class DiscoverYourBabyActivity :
 
     override fun onResume() {
         super.onResume()
+        // The observer set up in initViews stays; resuming offline only shows its dialog again.
         if (!isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
     }
 
@@ -697,8 +698,8 @@ class DiscoverYourBabyActivity :
     private var uriTakePhoto: Uri? = null
     /**
      * App-open ads are turned off while the camera app is in front and turned back on in
-     * cameraLauncher. The authority must match the FileProvider declared for this package.
-     * Failures are only logged, with no message to the user.
+     * cameraLauncher, or here when the camera cannot be opened. The authority must match the
+     * FileProvider declared for this package. Failures are only logged, with no message to the user.
      */
     private fun openCamera() {
         AppOpenManager.getInstance().disableAppResume()
@@ -717,10 +718,13 @@ class DiscoverYourBabyActivity :
             cameraUri = uri
             cameraLauncher.launch(uri)
         } catch (activityNotFoundException: ActivityNotFoundException) {
+            AppOpenManager.getInstance().enableAppResume()
             Log.e("VinhTQ", "openCamera failed: $activityNotFoundException")
         } catch (securityException: SecurityException) {
+            AppOpenManager.getInstance().enableAppResume()
             Log.e("VinhTQ", "openCamera failed: $securityException")
         } catch (illegalArgumentException: IllegalArgumentException) {
+            AppOpenManager.getInstance().enableAppResume()
             Log.e("VinhTQ", "openCamera failed: $illegalArgumentException")
         }
     }
@@ -740,20 +744,22 @@ class DiscoverYourBabyActivity :
                         context.contentResolver.openInputStream(cameraUri!!)
                     val file = File(context.cacheDir, System.currentTimeMillis().toString() + ".png")
 
-                    val outputStream = FileOutputStream(file)
-                    // Copies in 4 KB chunks until read returns -1.
-                    val buffer = ByteArray(4 * 1024) // or other buffer size
-                    var read: Int
-                    while ((inputStream!!.read(buffer).also { read = it }) != -1) {
-                        outputStream.write(buffer, 0, read)
+                    inputStream!!.use {
+                        FileOutputStream(file).use { outputStream ->
+                            // Copies in 4 KB chunks until read returns -1.
+                            val buffer = ByteArray(4 * 1024) // or other buffer size
+                            var read: Int
+                            while ((inputStream.read(buffer).also { read = it }) != -1) {
+                                outputStream.write(buffer, 0, read)
+                            }
+                            outputStream.flush()
+                        }
                     }
-                    outputStream.flush()
-                    outputStream.close()
-                    inputStream.close()
                     val imagePath = file.absolutePath
                     loadImage(imagePath, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showToastById(R.string.something_went_wrong)
                 }
             }
         }

@@ -309,7 +309,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
             }
 
     private fun openCamera() {
-        // Turned back on in the camera result callback.
+        // Turned back on in the camera result callback, or when the camera cannot be opened.
         AppOpenManager.getInstance().disableAppResume()
         try {
             val cameraDir = File(this.filesDir, "camera_images")
@@ -327,10 +327,16 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
             cameraLauncher.launch(uri)
         } catch(e: ActivityNotFoundException) {
             Log.e("MarkP", "openCamera failed: $e")
+            AppOpenManager.getInstance().enableAppResume()
+            showToastById(R.string.something_went_wrong)
         } catch(e: SecurityException) {
             Log.e("MarkP", "openCamera failed: $e")
+            AppOpenManager.getInstance().enableAppResume()
+            showToastById(R.string.something_went_wrong)
         } catch(e: IllegalArgumentException) {
             Log.e("MarkP", "openCamera failed: $e")
+            AppOpenManager.getInstance().enableAppResume()
+            showToastById(R.string.something_went_wrong)
         }
     }
 
@@ -434,9 +440,9 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each call adds another ConnectionLiveData observer bound to this lifecycle.
+        // The observer set up in initViews stays; resuming offline only shows its dialog again.
         if (!isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
     }
 
@@ -495,6 +501,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                             if (it.value.data.id == null) {
                                 changingPictureDialog?.dismiss()
                                 dialogSomeWentWrong.show()
+                                return@observe
                             } else {
                                 // This id is used by every later poll and must match ID_FCM in the
                                 // broadcast.
@@ -571,9 +578,11 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                         }
                         "success" -> {
                             // The cancel and FCM guards apply only on success, so a cancelled job
-                            // keeps being polled until it finishes.
+                            // keeps being polled until it finishes. A cancelled job's success also
+                            // marks it handled, so its FCM broadcast is dropped too.
                             if (isCancelSwap) {
                                 isCancelSwap = false
+                                isFetching = true
                                 return@observe
                             }
                             if (isCancelSwapFetch) {

@@ -76,10 +76,9 @@ class ListVideoFaceSwapActivity : Hilt_ListVideoFaceSwapActivity<ActivityListVid
 
     override fun onResume() {
         super.onResume()
-        // Runs only when offline, and each call registers another ConnectionLiveData observer tied
-        // to this activity's lifecycle.
+        // The observer set up in initViews stays; resuming offline only shows its dialog again.
         if (!isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
     }
 
@@ -163,12 +162,11 @@ class ListVideoFaceSwapActivity : Hilt_ListVideoFaceSwapActivity<ActivityListVid
                 val result = data?.getIntExtra("result_key", 0) ?: 0
                 Log.d("AdsDebug", "Count: ${GlobalApp.countReloadNativeListAiFaceSwap}\nResult: $result")
                 // The counter lives in GlobalApp, so the limit of 4 is shared by every instance of
-                // this screen for the app's lifetime.
+                // this screen for the app's lifetime. initAdmob counts the load itself.
                 if (GlobalApp.countReloadNativeListAiFaceSwap < 4
                     && result == 1
                 ) {
                     initAdmob()
-                    GlobalApp.countReloadNativeListAiFaceSwap++
                 }
             }
         }

@@ -251,8 +251,8 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
     /**
      * Runs after the camera writes to uriTakePhoto. The shot is copied byte for byte into a
      * cacheDir file named by the current millis. Its absolute path then goes through loadImage as
-     * a file path, the same route as gallery picks. A cancelled capture turns app-open resume back
-     * on and shows the error dialog.
+     * a file path, the same route as gallery picks. A cancelled capture or a failed copy turns
+     * app-open resume back on and shows the error dialog.
      */
     private val resultLauncherTakeCamera =
         registerForActivityResult(ActivityResultContracts.TakePicture()) {
@@ -264,21 +264,23 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
                                 File(cacheDir, "${System.currentTimeMillis()}.png")
                             // Copies in 4096-byte chunks until read returns -1, which marks end of
                             // stream.
-                            val inputStream = contentResolver.openInputStream(uri)!!
-                            val outputStream = FileOutputStream(file)
-                            val buf = ByteArray(4096)
-                            while (true) {
-                                val sz = inputStream.read(buf)
-                                if (sz == -1) break
-                                outputStream.write(buf, 0, sz)
+                            contentResolver.openInputStream(uri)!!.use { inputStream ->
+                                FileOutputStream(file).use { outputStream ->
+                                    val buf = ByteArray(4096)
+                                    while (true) {
+                                        val sz = inputStream.read(buf)
+                                        if (sz == -1) break
+                                        outputStream.write(buf, 0, sz)
+                                    }
+                                    outputStream.flush()
+                                }
                             }
-                            outputStream.flush()
-                            outputStream.close()
-                            inputStream.close()
                             val path = file.absolutePath
                             loadImage(path, true)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            AppOpenManager.getInstance().enableAppResume()
+                            dialogSomeWentWrong.show()
                         }
                     } ?: dialogSomeWentWrong.show()
                 } else {
@@ -417,6 +419,7 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
             }
             dialogLoading.cancel()
         }, {
+            dialogLoading.cancel()
             dialogSomeWentWrong.show()
         })
     }
@@ -595,6 +598,12 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
         return Triple(bitmapDad, bitmapMom, bitmapChild)
     }
 
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Request code 1 is the camera tile's request: once granted, the camera opens.
+        if (requestCode == 1 && PermissionUtils.isPermissionCamera(this)) takeImage()
+    }
 
     /**
      * The Uri is stored before launch so the result callback can find where the camera wrote.
@@ -804,12 +813,12 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
     }
 
     /**
-     * Re-checks connectivity on resume only while the device is offline.
+     * Resuming offline shows the no-internet dialog again; the observer set up in initViews stays.
      */
     override fun onResume() {
         super.onResume()
         if (!isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
     }
 

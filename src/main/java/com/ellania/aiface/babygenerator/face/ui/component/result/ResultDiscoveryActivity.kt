@@ -76,8 +76,9 @@ class ResultDiscoveryActivity :
 
     override fun onResume() {
         super.onResume()
+        // The observer set up in initViews stays; resuming offline only shows its dialog again.
         if (!this.isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
         // Extras are read again on every resume. Missing ones become "", so later checks compare
         // against the empty string, not null.

@@ -65,8 +65,10 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
                     if (!this@ResultFaceSwapActivity.isDestroyed && !this@ResultFaceSwapActivity.isFinishing) {
                         val handler = Handler(Looper.getMainLooper())
                         val activity = this@ResultFaceSwapActivity
-                        // Retry loading once after a short delay
+                        // Retry loading once after a short delay, unless the screen has closed
+                        // meanwhile (Glide refuses a destroyed activity).
                         handler.postDelayed({
+                            if (activity.isDestroyed) return@postDelayed
                             Glide.with(activity).load(FaceSwapActivity.Companion.urlVideo)
                                 .listener(object : RequestListener<Drawable?> {
                                     override fun onLoadFailed(
@@ -75,9 +77,8 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
                                         target: Target<Drawable?>?,
                                         isFirstResource: Boolean
                                     ): Boolean {
-                                        // The delayed retry is not cancelled, so the activity may
-                                        // have been destroyed during the 3 s wait. It is checked
-                                        // again here before any UI is touched.
+                                        // The activity may have been destroyed while the retry
+                                        // loaded. It is checked again here before any UI is touched.
                                         if (!activity.isDestroyed && !activity.isFinishing) {
                                             Toast.makeText(
                                                 activity,
@@ -144,10 +145,9 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each call adds another ConnectionLiveData observer, and every observer lives until this
-        // activity is destroyed.
+        // The observer set up in initViews stays; resuming offline only shows its dialog again.
         if (!isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
     }
 
@@ -237,6 +237,8 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
                 null
             }, {
                 Log.e("AppDebug", "downloadFaceSwap: onError")
+                dialogDownloadContent?.dismiss()
+                context.showToastById(R.string.something_went_wrong)
                 null
             })
         } else {
@@ -246,9 +248,9 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
 
     /**
      * The image is copied from the downloaded file into MediaStore under Pictures. The
-     * RELATIVE_PATH column exists only from API 29. The method returns null when the insert fails.
-     * It can return a non-null uri even if the copy then threw, because exceptions are caught and
-     * only logged.
+     * RELATIVE_PATH column exists only from API 29. The method returns null when the insert fails,
+     * and when the copy throws: then the empty entry is removed, the progress dialog closed and an
+     * error toast shown.
      */
     private fun saveVideoToGallery(context: Context, imagePath: String, fileName: String): Uri? {
         var uri: Uri? = null
@@ -299,6 +301,10 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
         } catch (e: Exception) {
             e.printStackTrace()
             Log.e("AppDebug", "saveImageToGallery: Đã xảy ra lỗi khi lưu video " + e.message)
+            uri?.let { context.contentResolver.delete(it, null, null) }
+            uri = null
+            dialogDownloadContent?.dismiss()
+            context.showToastById(R.string.something_went_wrong)
         }
 
         return uri

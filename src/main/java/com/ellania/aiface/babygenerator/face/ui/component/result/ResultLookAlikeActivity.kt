@@ -56,8 +56,9 @@ class ResultLookAlikeActivity : BaseActivity<ActivityResultLookAlikeBinding>() {
 
     override fun onResume() {
         super.onResume()
+        // The observer set up in initViews stays; resuming offline only shows its dialog again.
         if (!isNetwork()) {
-            showDialogNoInternetIfNotHaveConnection()
+            dialogNoInternet?.show()
         }
         val currentDrawableDad = mBinding.imvDad.drawable
         val currentDrawableMom = mBinding.imvMom.drawable
@@ -99,8 +100,7 @@ class ResultLookAlikeActivity : BaseActivity<ActivityResultLookAlikeBinding>() {
     }
 
     /**
-     * Each call adds another observer tied to this activity's lifecycle. onResume calls it again
-     * while offline.
+     * Each call adds another observer tied to this activity's lifecycle; initViews makes the one call.
      */
     private fun showDialogNoInternetIfNotHaveConnection() {
         val connectionLiveData = ConnectionLiveData(this@ResultLookAlikeActivity)

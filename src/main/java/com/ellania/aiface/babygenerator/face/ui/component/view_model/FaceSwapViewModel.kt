@@ -162,7 +162,7 @@ class FaceSwapViewModel @Inject constructor(
                         .addFormDataPart("x-amz-credential", "${data?.formData?.xAmzCredential}")
                         .addFormDataPart("policy", "${data?.formData?.policy}")
                         .addFormDataPart("x-amz-signature", "${data?.formData?.xAmzSignature}")
-                        .addFormDataPart("file", fileImage.name, fileImage.asRequestBody("image/*".toMediaTypeOrNull()))
+                        .addFormDataPart("file", webpImage.name, webpImage.asRequestBody("image/*".toMediaTypeOrNull()))
                         .build()
 
                     val request = Request.Builder()
@@ -175,6 +175,8 @@ class FaceSwapViewModel @Inject constructor(
                     // finishes. Only a 2xx response moves on to the face swap request.
                     val response = client.newCall(request).execute()
                     Log.e("AppDev", "getDataFaceSwapImage: ${response} +_____ ${requestBody.parts}" )
+                    // Only the status is read, so the body is released at once.
+                    response.close()
 
                     if (response.isSuccessful) {
                         // These fields carry the upload result into getImageFaceSwap, so they must

@@ -26,6 +26,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import javax.imageio.ImageIO
+import javax.imageio.spi.IIORegistry
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -77,6 +79,9 @@ class FaceSwapJobTest : ServerTestSupport() {
         val url = resultIntent.getStringExtra("video_face_swap")!!
         assertTrue(url, url.startsWith(server.baseUrl() + "/results/swap-"))
         val shown = waitFor { (result.mBinding.videoView.drawable as? BitmapDrawable)?.bitmap }
+        // My photo reached the server as the WebP the app converts it to.
+        val upload = File(server.dataDir(), "objects/uploads").walk().first { it.isFile }.readBytes()
+        assertEquals("RIFF WEBP", String(upload, 0, 4) + " " + String(upload, 8, 4))
         // The result screen shows the picture the server returned.
         val returned = URL(url).readBytes()
         val picture = BitmapFactory.decodeByteArray(returned, 0, returned.size)
@@ -115,9 +120,14 @@ class FaceSwapJobTest : ServerTestSupport() {
         val store = File(server.dataDir(), "objects")
         // The server refuses the upload (500): its upload store is blocked by a plain file.
         tryAndSeeTheError { store.writeText("") }
-        // The cropped photo reaches the server as WebP, which it cannot read, so it fails the job.
+        // The server has lost its WebP reader, so it cannot read the photo and fails the job.
         store.delete()
-        tryAndSeeTheError { File(app.cacheDir, "crop").listFiles()!!.forEach { it.writeBytes(photo(Bitmap.CompressFormat.WEBP_LOSSLESS)) } }
+        val webpReaders = ImageIO.getImageReadersByFormatName("webp").asSequence().map { it.originatingProvider }.toList()
+        try {
+            tryAndSeeTheError { webpReaders.forEach { IIORegistry.getDefaultInstance().deregisterServiceProvider(it) } }
+        } finally {
+            webpReaders.forEach { IIORegistry.getDefaultInstance().registerServiceProvider(it) }
+        }
         // The server refuses the swap (404): the templates' pictures are gone.
         tryAndSeeTheError {
             File(server.dataDir(), "content/templates").listFiles { f -> !f.name.endsWith("-preview.png") }!!.forEach { it.delete() }
@@ -141,6 +151,19 @@ class FaceSwapJobTest : ServerTestSupport() {
 
         faceSwap.mBinding.tvLetSee.performClick()
         assertEquals(ResultFaceSwapActivity::class.java.name, next(faceSwap).component!!.className)
+    }
+
+    @Test
+    fun aResultThatCannotBeFetchedFailsItsDownloadAndLeavingBeforeTheRetryDoesNotCrash() {
+        FaceSwapActivity.urlVideo = server.baseUrl() + "/results/swap-0.png" // the server never made it
+        val screen = Robolectric.buildActivity(ResultFaceSwapActivity::class.java).setup()
+        screen.get().mBinding.btnDownLoad.performClick()
+        assertEquals(app.getString(R.string.something_went_wrong), waitFor { ShadowToast.getTextOfLatestToast() })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // The picture failed to load as well, and its retry is due 3 s later; the person leaves first.
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
     private fun openList() = open<ListVideoFaceSwapActivity>(Intent(app, ListVideoFaceSwapActivity::class.java))
