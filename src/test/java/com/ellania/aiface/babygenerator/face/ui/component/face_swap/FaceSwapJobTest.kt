@@ -170,7 +170,7 @@ class FaceSwapJobTest : ServerTestSupport() {
 
     /** Puts my photo in the gallery, taps the first template, picks the photo, passes the face check and OKs the crop. */
     private fun pickPhoto(list: ListVideoFaceSwapActivity): FaceSwapActivity {
-        val bytes = photo(Bitmap.CompressFormat.PNG)
+        val bytes = photo()
         val photo = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, "me.png")
             put(MediaStore.Images.Media.SIZE, bytes.size)
@@ -193,7 +193,7 @@ class FaceSwapJobTest : ServerTestSupport() {
         return faceSwap
     }
 
-    private fun photo(format: Bitmap.CompressFormat): ByteArray {
+    private fun photo(): ByteArray {
         val bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply {
             drawColor(Color.rgb(40, 70, 160))
@@ -204,7 +204,7 @@ class FaceSwapJobTest : ServerTestSupport() {
             drawCircle(185f, 160f, 12f, paint)
             drawRect(120f, 260f, 180f, 272f, paint)
         }
-        return ByteArrayOutputStream().also { bitmap.compress(format, 100, it) }.toByteArray()
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 
     /** Picks a photo, lets [breakServer] spoil one step, taps Let's see; the error dialog's close leads home. */
