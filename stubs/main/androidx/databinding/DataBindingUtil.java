@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Inflates data-binding layouts and binds their views through the app's generated mapper,
  * androidx.databinding.DataBinderMapperImpl. That class is found by name on first use, so this
- * stand-in compiles on its own while the app's bindings are still being added to the build.
+ * stand-in compiles on its own.
  */
 public class DataBindingUtil {
     private static final String MAPPER_CLASS = "androidx.databinding.DataBinderMapperImpl";

@@ -52,11 +52,11 @@ class AppStart {
         val server = ApiServer.start(0, Files.createTempDirectory("api").toFile())
         System.setProperty("api.base.url", server.baseUrl())
         try {
-            // J1: the launcher waits for the remote config, then opens the language screen.
+            // The launcher waits for the remote config, then opens the language screen.
             val splash = open<SplashActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
             save(splash)
 
-            // J2: open the English row, choose English (UK), Done; processing moves on after 2 s.
+            // Open the English row, choose English (UK), Done; processing moves on after 2 s.
             val language = open<LanguageActivity>(next(splash)).get()
             save(language)
             val list = language.mBinding.rcvLanguage
@@ -70,7 +70,7 @@ class AppStart {
             val processing = open<LanguageProcessingActivity>(next(language)).get()
             save(processing)
 
-            // J3: Next on pages 1 to 3, Get started on page 4.
+            // Next on pages 1 to 3, Get started on page 4.
             val onboarding = open<OnBoardingActivity>(next(processing)).get()
             for (page in 0..3) {
                 settle(2)
@@ -79,7 +79,7 @@ class AppStart {
                     .findViewById<View>(R.id.tvGetStart)!!.click()
             }
 
-            // J4: the camera prompt is refused once (the screen asks again at once), then granted;
+            // The camera prompt is refused once (the screen asks again at once), then granted;
             // the photo prompt is granted. Go then opens home.
             val permissionScreen = open<PermissionActivity>(next(onboarding))
             val permission = permissionScreen.get()
@@ -95,7 +95,7 @@ class AppStart {
             save(permission, "granted")
             permission.mBinding.tvGo.click()
 
-            // J5: home; a short offline spell shows the no-internet dialog until the network is back.
+            // Home; a short offline spell shows the no-internet dialog until the network is back.
             val main = open<MainActivity>(next(permission)).get()
             save(main)
             val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
@@ -110,7 +110,7 @@ class AppStart {
             settle(1)
             check(!noInternet.isShowing) { "the no-internet dialog stays after the network is back" }
 
-            // J6: settings and its rate dialog.
+            // Settings and its rate dialog.
             main.mBinding.imvSetting.click()
             val settings = open<SettingsActivity>(next(main)).get()
             save(settings)

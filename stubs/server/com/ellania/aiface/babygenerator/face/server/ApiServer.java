@@ -135,7 +135,7 @@ public final class ApiServer {
         return h.run();
     }
 
-    // ---- E1 ethnic groups ----
+    // ---- ethnic groups ----
 
     private int ethnicGroups(HttpExchange ex, String path) throws IOException {
         String data = arr(List.of(
@@ -150,7 +150,7 @@ public final class ApiServer {
         return obj("continent", q(continent), "skinColors", skin, "eyeColors", eyes, "hairTypes", hair);
     }
 
-    // ---- E2 make baby ----
+    // ---- make baby ----
 
     private int makeBaby(HttpExchange ex, String path) throws IOException {
         String json = jsonBody(ex);
@@ -176,7 +176,7 @@ public final class ApiServer {
         return sendJson(ex, 200, envelope(path, obj("id", id, "status", q("processing"), "eta", ETA_SECONDS, "output", "[]")));
     }
 
-    // ---- E3, E6, E9 polling ----
+    // ---- polling ----
 
     private int poll(HttpExchange ex, String path, String kind) throws IOException {
         String idText = path.substring(path.lastIndexOf('/') + 1);
@@ -205,7 +205,7 @@ public final class ApiServer {
         return sendJson(ex, 200, envelope(path, data));
     }
 
-    // ---- E4 presigned URL, E4b upload ----
+    // ---- presigned URL, upload ----
 
     private int presign(HttpExchange ex, String path) throws IOException {
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
@@ -231,7 +231,7 @@ public final class ApiServer {
         return send(ex, 204, null, null);
     }
 
-    // ---- E5 image swap ----
+    // ---- image swap ----
 
     private int imageSwap(HttpExchange ex, String path) throws IOException {
         String json = jsonBody(ex);
@@ -262,7 +262,7 @@ public final class ApiServer {
         return sendJson(ex, 200, envelope(path, obj("status", q("processing"), "eta", ETA_SECONDS, "id", id, "output", "[]")));
     }
 
-    // ---- E7 templates ----
+    // ---- templates ----
 
     private int templates(HttpExchange ex) throws IOException {
         List<String> items = new ArrayList<>();
@@ -286,7 +286,7 @@ public final class ApiServer {
         }
     }
 
-    // ---- E8 video swap ----
+    // ---- video swap ----
 
     private int videoSwap(HttpExchange ex, String path) throws IOException {
         List<Part> parts = multipart(ex.getRequestHeaders().getFirst("Content-Type"), body(ex));

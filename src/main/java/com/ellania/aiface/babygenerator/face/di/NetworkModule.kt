@@ -58,7 +58,7 @@ object NetworkModule {
                 )
             )
             .addCallAdapterFactory(ResultWrapperCallAdapterFactory())
-            // The system property api.base.url points the app at another server (the stand-in).
+            // The system property api.base.url points the app at another server.
             .baseUrl(System.getProperty("api.base.url") ?: "https://api.example")
             .client(okHttpClient)
             .build()

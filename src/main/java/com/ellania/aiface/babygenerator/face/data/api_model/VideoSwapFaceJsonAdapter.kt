@@ -1,82 +1,82 @@
 package com.ellania.aiface.babygenerator.face.data.api_model
 
-import hf.l_2
-import hf.q
-import hf.v_2
-import hf.y_2
-import if_.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class VideoSwapFaceJsonAdapter(
-    moshi: y_2
-) : l_2<VideoSwapFace>() {
+    moshi: Moshi
+) : JsonAdapter<VideoSwapFace>() {
 
     /**
      * Each key's position in this list is the number matched in fromJson's branches, so reordering
      * the keys means renumbering those branches.
      */
-    private val options: q.a_2 = q.a_2.a("name", "preview", "video")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "preview", "video")
 
-    private val stringAdapter: l_2<String> = moshi.a(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        dg.y_2.b, "name"
+        emptySet(), "name"
     )
 
     override fun toString(): String = buildString(35) {
         append("GeneratedJsonAdapter(").append("VideoSwapFace").append(')')
     }
 
-    override fun fromJson(reader: q): VideoSwapFace {
+    override fun fromJson(reader: JsonReader): VideoSwapFace {
         var name: String? = null
         var preview: String? = null
         var video: String? = null
 
-        reader.c()
+        reader.beginObject()
 
-        while (reader.f()) {
-            when (reader.r(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t()
-                    reader.u()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A field present with a null value throws immediately.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw c_2.l(
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "name", "name", reader
                 )
 
-                1 -> preview = stringAdapter.fromJson(reader) ?: throw c_2.l(
+                1 -> preview = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "preview", "preview", reader
                 )
 
-                2 -> video = stringAdapter.fromJson(reader) ?: throw c_2.l(
+                2 -> video = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "video", "video", reader
                 )
             }
         }
-        reader.e()
+        reader.endObject()
         // A field that never appeared is still null here, so it throws only now.
         return VideoSwapFace(
-            name = name ?: throw c_2.g("name", "name", reader),
-            preview = preview ?: throw c_2.g("preview", "preview", reader),
-            video = video ?: throw c_2.g("video", "video", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            preview = preview ?: throw Util.missingProperty("preview", "preview", reader),
+            video = video ?: throw Util.missingProperty("video", "video", reader)
         )
     }
 
     override fun toJson(
-        writer: v_2,
-        face: com.ellania.aiface.babygenerator.face.data.api_model.VideoSwapFace?
+        writer: JsonWriter,
+        face: VideoSwapFace?
     ) {
         // Null is rejected here rather than written out.
         if (face == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.g("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, face.name)
-        writer.g("preview")
+        writer.name("preview")
         stringAdapter.toJson(writer, face.preview)
-        writer.g("video")
+        writer.name("video")
         stringAdapter.toJson(writer, face.video)
-        writer.f()
+        writer.endObject()
     }
 }

@@ -165,7 +165,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
 
         /**
          * Host of the template pictures (preview and media paths). The system property
-         * media.base.url points it at another server (the stand-in), as api.base.url does for the API.
+         * media.base.url points it at another server, as api.base.url does for the API.
          */
         val mediaHost: String get() = System.getProperty("media.base.url") ?: "https://media-host.example/content"
     }

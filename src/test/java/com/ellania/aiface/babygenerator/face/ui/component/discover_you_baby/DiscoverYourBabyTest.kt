@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J7 and J8 through the real screens, from home, against the server stand-in. */
+/** Discover your baby and crop through the real screens, from home, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
