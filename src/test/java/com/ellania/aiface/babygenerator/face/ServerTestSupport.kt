@@ -42,7 +42,7 @@ abstract class ServerTestSupport {
 
     /** The Repository as Hilt builds it from NetworkModule. */
     fun repository(): Repository = NetworkModule.run {
-        Repository(provideUserDetailsService(provideRetrofit(provideOkHttpClient(app))))
+        Repository(provideApiService(provideRetrofit(provideOkHttpClient(app))))
     }
 
     /** Runs the main looper until the LiveData holds a value that [accept] takes. */

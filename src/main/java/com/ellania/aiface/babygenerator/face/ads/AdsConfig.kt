@@ -109,8 +109,8 @@ object AdsConfig {
 
                     // On failure the slot stays null, so the next call to loadNativeLanguage tries
                     // again.
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         preLoadNativeListener?.onLoadNativeFail()
                     }
                 })
@@ -133,8 +133,8 @@ object AdsConfig {
                             nativeAd
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         preLoadNativeListener?.onLoadNativeFail()
                     }
                 })
@@ -172,8 +172,8 @@ object AdsConfig {
                         nativeAdLanguageClick = nativeAd
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         preLoadNativeListener?.onLoadNativeFail()
                     }
                 })
@@ -195,8 +195,8 @@ object AdsConfig {
                             nativeAd
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         preLoadNativeListener?.onLoadNativeFail()
                     }
                 })
@@ -246,8 +246,8 @@ object AdsConfig {
                         Log.d("onbdebug", "Load Onboarding Page 1 Success (first time)")
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         Log.d("onbdebug", "Load Onboarding Page 1 Fail (first time)")
                         preLoadNativeOnbPage1?.onLoadNativeFail()
                     }
@@ -270,8 +270,8 @@ object AdsConfig {
                         Log.d("onbdebug", "Load Onboarding Page 1 Success (not first time)")
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         Log.d("onbdebug", "Load Onboarding Page 1 Fail (not first time)")
                         preLoadNativeOnbPage1?.onLoadNativeFail()
                     }
@@ -294,8 +294,8 @@ object AdsConfig {
                         Log.d("onbdebug", "Load Onboarding Page 4 Success (first time)")
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         Log.d("onbdebug", "Load Onboarding Page 4 Fail (first time)")
                         preLoadNativeOnbPage4?.onLoadNativeFail()
                     }
@@ -304,7 +304,7 @@ object AdsConfig {
     }
 
     private fun loadNativeOnboardingPage4NotFirstTime(activity: Activity) {
-        if (RemoteConfigUtils.onNativeOnboardingPag42) {
+        if (RemoteConfigUtils.onNativeOnboardingPage42) {
             QtsAd.getInstance().loadNativeAdResultCallback(
                 activity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE_ONBOARDING_PAGE_4_2",
@@ -318,8 +318,8 @@ object AdsConfig {
                         Log.d("onbdebug", "Load Onboarding Page 4 Success (not first time)")
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         // In this callback the listener runs before the log line, while the other
                         // onboarding failure handlers log first. Both are synchronous, so only the
                         // order of log output differs.
@@ -332,20 +332,20 @@ object AdsConfig {
 
 
     /**
-     * A banner loads only when there is a network and bool is true. Otherwise, and also when
+     * A banner loads only when there is a network and isEnabled is true. Otherwise, and also when
      * loading fails, frAds is emptied so no stale or blank ad space remains.
      */
     fun loadAndShowBanner(
         activity: AppCompatActivity,
         id: String,
         frAds: FrameLayout,
-        bool: Boolean
+        isEnabled: Boolean
     ) {
-        if (activity.isNetwork() && bool) {
+        if (activity.isNetwork() && isEnabled) {
             QtsAd.getInstance()
                 .loadBanner(activity, id, object : AdCallback() {
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(adError: LoadAdError?) {
+                        super.onAdFailedToLoad(adError)
                         frAds.removeAllViews()
                     }
                 })
@@ -398,8 +398,8 @@ object AdsConfig {
                             preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(adError: LoadAdError?) {
+                            super.onAdFailedToLoad(adError)
                             preLoadNativeListener?.onLoadNativeFail()
                         }
                     })
@@ -420,8 +420,8 @@ object AdsConfig {
                             preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(adError: LoadAdError?) {
+                            super.onAdFailedToLoad(adError)
                             preLoadNativeListener?.onLoadNativeFail()
                         }
                     })

@@ -200,7 +200,7 @@ object RemoteConfigUtils {
             return false
         }
 
-    val onNativeOnboardingPag42: Boolean
+    val onNativeOnboardingPage42: Boolean
         get() {
             try {
                 if (completed) {

@@ -65,7 +65,7 @@ class GlobalApp : Hilt_GlobalApp() {
             codeLanguage = ""
         }
         getListLanguageApp().forEach {
-            if (codeLanguage == it?.isoLanguage) {
+            if (codeLanguage == it.isoLanguage) {
                 return it
             }
         }

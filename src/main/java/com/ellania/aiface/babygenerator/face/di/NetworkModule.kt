@@ -66,6 +66,6 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideUserDetailsService(retrofit: Retrofit): ApiService =
+    fun provideApiService(retrofit: Retrofit): ApiService =
         retrofit.create(ApiService::class.java)
 }

@@ -27,7 +27,7 @@ data class FolderMediaModel(
         override fun createFromParcel(parcel: Parcel): FolderMediaModel {
             val path = parcel.readString()
             val name = parcel.readString()
-            val temp = ArrayList<MediaModel>().apply {
+            val listPhoto = ArrayList<MediaModel>().apply {
                 // The count comes first, so an empty list writes 0 and reads back empty. Each
                 // MediaModel reads its own fields inline from the same parcel.
                 repeat(parcel.readInt()) {
@@ -36,7 +36,7 @@ data class FolderMediaModel(
             }
             // Both strings were written from non-null properties, so a matching write always makes
             // these !! succeed.
-            return FolderMediaModel(path!!, name!!, temp)
+            return FolderMediaModel(path!!, name!!, listPhoto)
         }
 
         override fun newArray(size: Int): Array<FolderMediaModel?> {

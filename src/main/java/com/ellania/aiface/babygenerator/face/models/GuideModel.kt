@@ -25,13 +25,13 @@ data class GuideModel(
             object : Parcelable.Creator<GuideModel> {
                 // The arguments read five ints in constructor order, which must match
                 // writeToParcel. The fourth int becomes isShowGuide: any non-zero value is true.
-                override fun createFromParcel(`in`: Parcel): GuideModel {
+                override fun createFromParcel(parcel: Parcel): GuideModel {
                     return GuideModel(
-                        `in`.readInt(),
-                        `in`.readInt(),
-                        `in`.readInt(),
-                        `in`.readInt() != 0,
-                        `in`.readInt()
+                        parcel.readInt(),
+                        parcel.readInt(),
+                        parcel.readInt(),
+                        parcel.readInt() != 0,
+                        parcel.readInt()
                     )
                 }
 

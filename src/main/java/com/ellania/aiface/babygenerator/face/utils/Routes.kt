@@ -22,7 +22,7 @@ object Routes {
      * its Go button then opens the home screen.
      */
     fun startMainActivity(activity: Activity) {
-        val screen = if (PermissionUtils.hashPermission(activity)) {
+        val screen = if (PermissionUtils.hasPermission(activity)) {
             MainActivity::class.java
         } else {
             PermissionActivity::class.java

@@ -31,7 +31,7 @@ class DataFetchVideoSwapJsonAdapter(
     }
 
   override fun fromJson(reader: JsonReader): DataFetchVideoSwap {
-    var initResult = -1
+    var mask0 = -1
     reader.beginObject()
     var id: Long? = null
     var output: List<String>? = null
@@ -42,7 +42,7 @@ class DataFetchVideoSwapJsonAdapter(
           id = nullableLongAdapter.fromJson(reader)
           // Clearing bit 0 records that id was read. With no other defaulted parameter, a mask of
           // -2 means every default was overridden.
-          initResult = initResult and 0xfffffffe.toInt()
+          mask0 = mask0 and 0xfffffffe.toInt()
         }
         // A JSON null here throws instead of being stored, because output is non-null.
         1 -> output = listOfStringAdapter.fromJson(reader) ?:
@@ -59,7 +59,7 @@ class DataFetchVideoSwapJsonAdapter(
     reader.endObject()
     // -2 means id was present, so the plain constructor is used. Otherwise the synthetic
     // constructor fills id with its default of 0.
-    return if (initResult == -2) {
+    return if (mask0 == -2) {
       @Suppress("UNCHECKED_CAST") DataFetchVideoSwap(
         id = id,
         output = output ?: throw Util.missingProperty("output", "output", reader),
@@ -72,13 +72,13 @@ class DataFetchVideoSwapJsonAdapter(
           DataFetchVideoSwap::class.java.getDeclaredConstructor(Long::class.javaObjectType,
               List::class.java, String::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
-      // initResult tells the synthetic constructor which parameters take their defaults. The
+      // mask0 tells the synthetic constructor which parameters take their defaults. The
       // trailing null fills the marker slot its signature requires.
       localConstructor.newInstance(
           id,
           output ?: throw Util.missingProperty("output", "output", reader),
           status ?: throw Util.missingProperty("status", "status", reader),
-          initResult,
+          mask0,
           null
       )
     }

@@ -46,7 +46,7 @@ class FaceCompareV2(assetManager: AssetManager) {
     }
 
     private fun detectAndCropFace(
-        bitmap1: Bitmap, callback: (Bitmap?, Face?) -> Unit
+        bitmap: Bitmap, callback: (Bitmap?, Face?) -> Unit
     ) {
         val options =
             FaceDetectorOptions.Builder().setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
@@ -56,7 +56,7 @@ class FaceCompareV2(assetManager: AssetManager) {
 
         val detector = FaceDetection.getClient(options)
         // Rotation 0 assumes the bitmap is already upright.
-        val inputImage = InputImage.fromBitmap(bitmap1, 0)
+        val inputImage = InputImage.fromBitmap(bitmap, 0)
 
         detector.process(inputImage).addOnSuccessListener { faces: List<Face> ->
 
@@ -67,13 +67,13 @@ class FaceCompareV2(assetManager: AssetManager) {
 
                 // Clamps the box to the bitmap, since createBitmap throws outside it. A box (-10,
                 // 5, 120, 90) on a 100x80 bitmap becomes (0, 5, 100, 80), a 100x75 crop.
-                val adjustBoundingBox = intersectWith(boundingBox, bitmap1)
+                val adjustBoundingBox = intersectWith(boundingBox, bitmap)
 
                 // A box lying wholly outside the bitmap clamps to zero or negative size, so
                 // createBitmap throws and null is reported.
                 try {
                     val croppedBitmap = Bitmap.createBitmap(
-                        bitmap1,
+                        bitmap,
                         adjustBoundingBox.left,
                         adjustBoundingBox.top,
                         adjustBoundingBox.width(),
@@ -97,19 +97,18 @@ class FaceCompareV2(assetManager: AssetManager) {
      */
     fun isFaceComplete(face: Face?): Boolean {
         if (face == null) return false
-        val landmarks = face
-        return (landmarks.getLandmark(FaceLandmark.LEFT_EYE) != null && // Mắt trái
-                landmarks.getLandmark(FaceLandmark.RIGHT_EYE) != null && // Mắt phải
-                landmarks.getLandmark(FaceLandmark.NOSE_BASE) != null && // Mũi
-                landmarks.getLandmark(FaceLandmark.MOUTH_BOTTOM) != null // Miệng
+        return (face.getLandmark(FaceLandmark.LEFT_EYE) != null && // Mắt trái
+                face.getLandmark(FaceLandmark.RIGHT_EYE) != null && // Mắt phải
+                face.getLandmark(FaceLandmark.NOSE_BASE) != null && // Mũi
+                face.getLandmark(FaceLandmark.MOUTH_BOTTOM) != null // Miệng
                 )
     }
 
-    private fun intersectWith(boundingBox: Rect, bitmap1: Bitmap): Rect {
+    private fun intersectWith(boundingBox: Rect, bitmap: Bitmap): Rect {
         val left = boundingBox.left.coerceAtLeast(0)
         val top = boundingBox.top.coerceAtLeast(0)
-        val right = boundingBox.right.coerceAtMost(bitmap1.width)
-        val bottom = boundingBox.bottom.coerceAtMost(bitmap1.height)
+        val right = boundingBox.right.coerceAtMost(bitmap.width)
+        val bottom = boundingBox.bottom.coerceAtMost(bitmap.height)
         return Rect(left, top, right, bottom)
     }
 }

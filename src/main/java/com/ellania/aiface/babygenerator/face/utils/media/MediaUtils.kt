@@ -130,8 +130,8 @@ object MediaUtils {
             val cursor: Cursor?
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 val queryArgs = Bundle().apply {
-                    putInt(ContentResolver.QUERY_ARG_LIMIT, 300)
-                    putInt(ContentResolver.QUERY_ARG_OFFSET, 300 * offset)
+                    putInt(ContentResolver.QUERY_ARG_LIMIT, LIMIT_PHOTO_LOAD_MORE)
+                    putInt(ContentResolver.QUERY_ARG_OFFSET, LIMIT_PHOTO_LOAD_MORE * offset)
                     putStringArray(
                         ContentResolver.QUERY_ARG_SORT_COLUMNS,
                         arrayOf(MediaStore.Images.Media.DATE_MODIFIED)
@@ -149,10 +149,9 @@ object MediaUtils {
                     null
                 )
             } else {
-                // The 300 is written inline here and in the Bundle above. Both must change
-                // together so that every API level returns the same page. The value also equals
-                // LIMIT_PHOTO_LOAD_MORE.
-                val selection = MediaStore.Images.Media.DATE_MODIFIED + " DESC LIMIT 300 OFFSET ${300 * offset}"
+                // The same page as the Bundle above, so that every API level returns the same page.
+                val selection = MediaStore.Images.Media.DATE_MODIFIED +
+                    " DESC LIMIT $LIMIT_PHOTO_LOAD_MORE OFFSET ${LIMIT_PHOTO_LOAD_MORE * offset}"
                 cursor =
                     context.contentResolver.query(collection, projection, null, null, selection)
             }
@@ -298,13 +297,14 @@ object MediaUtils {
             MediaStore.Images.Media.DATE_MODIFIED
         )
         val selection = "${MediaStore.Images.Media.DATA} like ? "
-        val sort = "${MediaStore.Images.Media.DATE_MODIFIED} DESC LIMIT 300 OFFSET ${300 * offset}"
+        val sort =
+            "${MediaStore.Images.Media.DATE_MODIFIED} DESC LIMIT $LIMIT_PHOTO_LOAD_MORE OFFSET ${LIMIT_PHOTO_LOAD_MORE * offset}"
         try {
             val cursor: Cursor?
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 val queryArgs = Bundle().apply {
-                    putInt(ContentResolver.QUERY_ARG_LIMIT, 300)
-                    putInt(ContentResolver.QUERY_ARG_OFFSET, 300 * offset)
+                    putInt(ContentResolver.QUERY_ARG_LIMIT, LIMIT_PHOTO_LOAD_MORE)
+                    putInt(ContentResolver.QUERY_ARG_OFFSET, LIMIT_PHOTO_LOAD_MORE * offset)
                     putStringArray(
                         ContentResolver.QUERY_ARG_SORT_COLUMNS,
                         arrayOf(MediaStore.Images.Media.DATE_MODIFIED)
@@ -340,9 +340,9 @@ object MediaUtils {
                 val columnName = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
                 while (it.moveToNext()) {
                     val dataPath = cursor.getString(columnPath)
-                    val nameVideo = cursor.getString(columnName)
+                    val name = cursor.getString(columnName)
                     if (File(dataPath).exists()) {
-                        listData.add(MediaModel(mediaPath = dataPath, mediaName = nameVideo))
+                        listData.add(MediaModel(mediaPath = dataPath, mediaName = name))
                     }
                 }
             }
@@ -357,7 +357,7 @@ object MediaUtils {
      * the whole library.
      */
     fun getListFolderPhoto(context: Context): ArrayList<FolderMediaModel> {
-        val listPhotoAll: java.util.ArrayList<MediaModel> = java.util.ArrayList()
+        val listPhotoAll: ArrayList<MediaModel> = ArrayList()
         val projection = arrayOf(
             MediaStore.Images.Media._ID,
             MediaStore.Images.Media.DATA,
@@ -414,7 +414,7 @@ object MediaUtils {
                 while (it.moveToNext()) {
                     val id = cursor.getLong(columnId)
                     val dataPath = cursor.getString(columnPath)
-                    val nameVideo = cursor.getString(columnName)
+                    val name = cursor.getString(columnName)
                     val uri =
                         ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
                     val dateAdd = cursor.getLong(columnAdd)
@@ -423,7 +423,7 @@ object MediaUtils {
                         listPhotoAll.add(
                             MediaModel(
                                 mediaPath = dataPath,
-                                mediaName = nameVideo
+                                mediaName = name
                             )
                         )
                     }
@@ -441,10 +441,10 @@ object MediaUtils {
      * order of the input list, and an empty input gives an empty result.
      */
     private fun getFolderPhoto(listPhoto: List<MediaModel>): ArrayList<FolderMediaModel> {
-        val listAlbumPhoto: java.util.ArrayList<FolderMediaModel> = java.util.ArrayList()
+        val listAlbumPhoto: ArrayList<FolderMediaModel> = ArrayList()
         for (photo in listPhoto) {
             if (!checkFolderMedia(listAlbumPhoto, photo)) {
-                val listFolderPhoto: ArrayList<MediaModel> = java.util.ArrayList()
+                val listFolderPhoto: ArrayList<MediaModel> = ArrayList()
                 listFolderPhoto.add(photo)
                 listAlbumPhoto.add(
                     FolderMediaModel(
@@ -483,7 +483,7 @@ object MediaUtils {
      * zero-size entries stay, unlike in getAllVideoFromDevice.
      */
     fun getListFolderVideo(context: Context): ArrayList<FolderMediaModel> {
-        val listVideo: java.util.ArrayList<MediaModel> = java.util.ArrayList()
+        val listVideo: ArrayList<MediaModel> = ArrayList()
         val collection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
         } else {
@@ -566,10 +566,10 @@ object MediaUtils {
     }
 
     private fun getFolderVideo(listVideo: List<MediaModel>): ArrayList<FolderMediaModel> {
-        val listAlbumVideo: java.util.ArrayList<FolderMediaModel> = java.util.ArrayList()
+        val listAlbumVideo: ArrayList<FolderMediaModel> = ArrayList()
         for (video in listVideo) {
             if (!checkFolderMedia(listAlbumVideo, video)) {
-                val listFolderVideo: ArrayList<MediaModel> = java.util.ArrayList()
+                val listFolderVideo: ArrayList<MediaModel> = ArrayList()
                 listFolderVideo.add(video)
                 listAlbumVideo.add(
                     FolderMediaModel(

@@ -3,6 +3,6 @@
 package com.ellania.aiface.babygenerator.face.utils.media
 
 /**
- * Equals the 300-row page size that the MediaUtils queries write inline.
+ * The page size of the MediaUtils photo queries: 300 rows.
  */
 const val LIMIT_PHOTO_LOAD_MORE = 300

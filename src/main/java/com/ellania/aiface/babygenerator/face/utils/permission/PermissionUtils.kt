@@ -18,7 +18,7 @@ object PermissionUtils {
     /**
      * The two permissions every photo feature needs: camera and photo reading.
      */
-    fun hashPermission(context: Context): Boolean {
+    fun hasPermission(context: Context): Boolean {
         return isPermissionCamera(context) && isPermissionReadStorage(context)
     }
 

@@ -18,6 +18,7 @@ import com.ads.qts.funtion.AdCallback
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.app.GlobalApp
 import com.ellania.aiface.babygenerator.face.databinding.ActivityMainBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseActivity
@@ -74,14 +75,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         isCheckInternet = isNetwork()
 
-        countRequiredPermissionCamera = getPrefs().getInt("COUNT_PERMISSION_CAMERA", 0)
+        countRequiredPermissionCamera = getPrefs().getInt(AppConstants.COUNT_PERMISSION_CAMERA, 0)
         countRequiredPermissionReadMedia =
-            getPrefs().getInt("COUNT_PERMISSION_READ_MEDIA", 0)
+            getPrefs().getInt(AppConstants.COUNT_PERMISSION_READ_MEDIA, 0)
 
         // The consent flow runs only when consent has not been confirmed and the user is not
         // flagged as global. delayShowConsentDialog also checks a remote flag.
-        if (!getPrefs().getBoolean("key_confirm_consent", false)) {
-            if (getPrefs().getBoolean("key_is_user_global", false).not()) {
+        if (!getPrefs().getBoolean(AppConstants.KEY_CONFIRM_CONSENT, false)) {
+            if (getPrefs().getBoolean(AppConstants.KEY_IS_USER_GLOBAL, false).not()) {
                 delayShowConsentDialog()
             }
         }
@@ -90,10 +91,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // The token is stored only when the task succeeds and yields a non-null result.
             if (it.isSuccessful.not()) return@addOnCompleteListener
             it.result?.let { tokenResult ->
-                EasyPreferences.set(getPrefs(), "secret_key", tokenResult)
+                EasyPreferences.set(getPrefs(), AppConstants.SECRET_KEY, tokenResult)
             }
         }
-        EasyPreferences.set(getPrefs(), "internal_key", RemoteConfigUtils.internalKey)
+        EasyPreferences.set(getPrefs(), AppConstants.INTERNAL_KEY, RemoteConfigUtils.internalKey)
 
         dialogNoInternet = NoInternetDialog(this) {
             isResume = true
@@ -132,7 +133,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         mBinding.rllDiscoverYourBaby.click {
             // This screen is gated by checkCanCameraAndStorage, while the other two use
-            // hashPermission. A denial in either case leads to the same permission request.
+            // hasPermission. A denial in either case leads to the same permission request.
             if (PermissionUtils.checkCanCameraAndStorage(this@MainActivity)) {
                 navigationWithInterAds {
                     resultLauncherReloadNativeAds.launch(
@@ -145,7 +146,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         mBinding.rllLookAlike.click {
-            if (PermissionUtils.hashPermission(this@MainActivity)) {
+            if (PermissionUtils.hasPermission(this@MainActivity)) {
                 navigationWithInterAds {
                     resultLauncherReloadNativeAds.launch(
                         Intent(this@MainActivity, LookAlikeActivity::class.java)
@@ -157,7 +158,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         mBinding.rllFaceSwap.click {
-            if (PermissionUtils.hashPermission(this@MainActivity)) {
+            if (PermissionUtils.hasPermission(this@MainActivity)) {
                 navigationWithInterAds {
                     resultLauncherReloadNativeAds.launch(
                         Intent(this@MainActivity, ListVideoFaceSwapActivity::class.java)
@@ -184,11 +185,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 when (permission) {
                     Manifest.permission.CAMERA ->{
                         countRequiredPermissionCamera++
-                        EasyPreferences.set(getPrefs(), "COUNT_PERMISSION_CAMERA", countRequiredPermissionCamera)
+                        EasyPreferences.set(getPrefs(), AppConstants.COUNT_PERMISSION_CAMERA, countRequiredPermissionCamera)
                         // The dialog is built only from the third camera denial on (1, 2 no
                         // dialog; 3 and later dialog). The count is kept in preferences, so it
                         // carries over between launches.
-                        if (getPrefs().getInt("COUNT_PERMISSION_CAMERA", 0) > 2) {
+                        if (getPrefs().getInt(AppConstants.COUNT_PERMISSION_CAMERA, 0) > 2) {
                             dialogRequiredPermission= PermissionDialog(
                                 this, R.drawable.ic_camera, R.string.permission_required, R.string.we_need_access_to_the_camera_and_to_take_photos_for_the_baby_generator,{
                                     startActivity(
@@ -208,10 +209,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                        countRequiredPermissionReadMedia++
                        EasyPreferences.set(
                            getPrefs(),
-                           "COUNT_PERMISSION_READ_MEDIA",
+                           AppConstants.COUNT_PERMISSION_READ_MEDIA,
                            countRequiredPermissionReadMedia
                        )
-                       if (getPrefs().getInt("COUNT_PERMISSION_READ_MEDIA", 0) > 2) {
+                       if (getPrefs().getInt(AppConstants.COUNT_PERMISSION_READ_MEDIA, 0) > 2) {
                            dialogRequiredPermission= PermissionDialog(
                                this, R.drawable.ic_permission, R.string.read_and_write_file, R.string.content_per_file,{
                                    startActivity(
@@ -326,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 val value = data?.getIntExtra("result_key", 0)
                 // The same cap of four is checked here, so a reload request after the cap only
                 // repopulates the ad view from AdsConfig.nativeAdMain.
-                if (GlobalApp.countReloadNativeMain < 4 && value == 1) {
+                if (GlobalApp.countReloadNativeMain < AppConstants.LIMIT_RELOAD_NATIVE_ADS && value == 1) {
                     showNativeHome()
                 }
             }
@@ -338,7 +339,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Each load attempt counts toward the cap, even one that later fails. Once four
             // attempts have been made, the screen reuses the last loaded ad instead of requesting
             // a new one.
-            if (GlobalApp.countReloadNativeMain < 4) {
+            if (GlobalApp.countReloadNativeMain < AppConstants.LIMIT_RELOAD_NATIVE_ADS) {
                 GlobalApp.countReloadNativeMain += 1
                 QtsAd.getInstance().loadNativeAdResultCallback(this,
                     "ca-app-pub-0000000000000000/0000000000",
@@ -357,8 +358,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             AdsConfig.nativeAdMain = nativeAd
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(adError: LoadAdError?) {
+                            super.onAdFailedToLoad(adError)
                             mBinding.frAds.goneView()
                         }
                     })
@@ -380,7 +381,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
 
     private fun cacheNotFirstInstall() {
-        EasyPreferences.set(getPrefs(), "IS_FIRST_INSTALL", false)
+        EasyPreferences.set(getPrefs(), AppConstants.IS_FIRST_INSTALL, false)
     }
 
     private fun navigationWithInterAds(onNavigation: () -> Unit) {
