@@ -8,7 +8,7 @@ import com.ellania.aiface.babygenerator.face.ui.bases.BaseRecyclerView
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
 import com.bumptech.glide.Glide
 
-class YourFaceAdapter(private val onRemoveImage: (item: Int) -> Unit) : BaseRecyclerView<Any>() {
+class YourFaceAdapter(private val onRemoveImage: (position: Int) -> Unit) : BaseRecyclerView<Any>() {
 
     var posChooseItem = 0
     private var oldPosChooseItem = -1

@@ -10,9 +10,9 @@ import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
  * Items are drawable resource ids; the same id is displayed and passed to chooseImage on click.
  */
 class DemoPhotoAdapter(private val chooseImage: (Int) -> Unit) : BaseRecyclerView<Any>() {
-    override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
+    override fun setData(binding: ViewDataBinding, item: Any, position: Int) {
         // Throws ClassCastException if a non-Int item is submitted.
-        setData(binding, o as Int, position)
+        setData(binding, item as Int, position)
     }
 
     fun setData(binding: ViewDataBinding, item: Int, position: Int) {

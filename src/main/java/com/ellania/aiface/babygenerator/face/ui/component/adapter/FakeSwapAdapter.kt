@@ -15,8 +15,8 @@ import com.facebook.shimmer.Shimmer
  * Each item's preview path is appended to the media host to form the image URL.
  */
 class FakeSwapAdapter(private val onClickItem: (FaceSwapImageModel.ImagePreviewModel) -> Unit) : BaseRecyclerView<Any>() {
-    override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
-        setData(binding, o as FaceSwapImageModel.ImagePreviewModel, position)
+    override fun setData(binding: ViewDataBinding, item: Any, position: Int) {
+        setData(binding, item as FaceSwapImageModel.ImagePreviewModel, position)
     }
 
     fun setData(binding: ViewDataBinding, item: FaceSwapImageModel.ImagePreviewModel, position: Int) {

@@ -12,8 +12,8 @@ class OptionsAgingAdapter : BaseRecyclerView<Any>() {
      */
     var itemOptionSelected: Int = 0
     private var oldItemOptionSelected: Int = 0
-    override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
-        setData(binding, o as String, position)
+    override fun setData(binding: ViewDataBinding, item: Any, position: Int) {
+        setData(binding, item as String, position)
     }
 
     fun setData(binding: ViewDataBinding, item: String, position: Int) {
@@ -28,8 +28,8 @@ class OptionsAgingAdapter : BaseRecyclerView<Any>() {
         }
     }
 
-    override fun onClickViews(binding: ViewDataBinding, o: Any, position: Int) {
-        onClickViews(binding, o as String, position)
+    override fun onClickViews(binding: ViewDataBinding, obj: Any, position: Int) {
+        onClickViews(binding, obj as String, position)
     }
 
     fun onClickViews(binding: ViewDataBinding, obj: String, position: Int) {

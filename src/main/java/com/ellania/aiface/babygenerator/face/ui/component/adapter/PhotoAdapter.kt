@@ -15,12 +15,12 @@ import com.bumptech.glide.request.RequestOptions
  */
 class PhotoAdapter(private val onClickItem: (MediaModel) -> Unit, private val onClickPickPhoto: (() -> Unit)? = null) :
     BaseRecyclerView<Any>() {
-    override fun setData(binding: ViewDataBinding, o: Any, position: Int) {
-        setData(binding, o as MediaModel, position)
+    override fun setData(binding: ViewDataBinding, item: Any, position: Int) {
+        setData(binding, item as MediaModel, position)
     }
 
-    override fun onClickViews(binding: ViewDataBinding, o: Any, position: Int) {
-        onClickViews(binding, o as MediaModel, position)
+    override fun onClickViews(binding: ViewDataBinding, obj: Any, position: Int) {
+        onClickViews(binding, obj as MediaModel, position)
     }
 
     override fun submitData(newData: List<Any>) {

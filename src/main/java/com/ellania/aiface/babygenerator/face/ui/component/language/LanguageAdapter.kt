@@ -61,7 +61,7 @@ class LanguageAdapter(
     /**
      * Both stroke colours are resolved once from the activity, when the adapter is created.
      */
-    private val colorRed: Int = ContextCompat.getColor(activity, R.color.color_FFA510)
+    private val colorOrange: Int = ContextCompat.getColor(activity, R.color.color_FFA510)
     private val colorGray: Int = ContextCompat.getColor(activity, R.color.color_E6E6E6)
 
     /**
@@ -119,7 +119,7 @@ class LanguageAdapter(
                             cardRoot.setStrokeColor(colorGray)
                             checkboxLanguage.setImageResource(R.drawable.rb_unselected)
                         } else {
-                            cardRoot.setStrokeColor(colorRed)
+                            cardRoot.setStrokeColor(colorOrange)
                             checkboxLanguage.setImageResource(R.drawable.rb_selected)
                         }
 
@@ -154,7 +154,7 @@ class LanguageAdapter(
                     if (!item.isCheck) {
                         cardRoot.setStrokeColor(colorGray)
                     } else {
-                        cardRoot.setStrokeColor(colorRed)
+                        cardRoot.setStrokeColor(colorOrange)
                     }
 
                     // English order as set by setSelectLanguage: isOp1 is en-US, isOp2 is en-GB
@@ -199,7 +199,7 @@ class LanguageAdapter(
                     if (!item.isCheck) {
                         cardRoot.setStrokeColor(colorGray)
                     } else {
-                        cardRoot.setStrokeColor(colorRed)
+                        cardRoot.setStrokeColor(colorOrange)
                     }
 
                     // Spanish order: isOp1 is es-ES, isOp2 is es-MX, isOp3 is es-AR.
@@ -242,7 +242,7 @@ class LanguageAdapter(
                     if (!item.isCheck) {
                         cardRoot.setStrokeColor(colorGray)
                     } else {
-                        cardRoot.setStrokeColor(colorRed)
+                        cardRoot.setStrokeColor(colorOrange)
                     }
 
                     // Portuguese order: isOp1 is pt-BR, isOp2 is pt-PT, isOp3 is pt-AO.
@@ -285,7 +285,7 @@ class LanguageAdapter(
                     if (!item.isCheck) {
                         cardRoot.setStrokeColor(colorGray)
                     } else {
-                        cardRoot.setStrokeColor(colorRed)
+                        cardRoot.setStrokeColor(colorOrange)
                     }
 
                     // Arabic options share the code "ar". isOp1 to isOp3 come from posLanguage 0
@@ -330,7 +330,7 @@ class LanguageAdapter(
                     if (!item.isCheck) {
                         cardRoot.setStrokeColor(colorGray)
                     } else {
-                        cardRoot.setStrokeColor(colorRed)
+                        cardRoot.setStrokeColor(colorOrange)
                     }
 
                     // Russian options share the code "ru". isOp1 to isOp3 come from posLanguage 0
@@ -382,7 +382,7 @@ class LanguageAdapter(
                 binding.apply {
                     cardRoot.click {
                         // Records the tapped group (1 = English) before toggleDropMode reads it.
-                        collapseLanguage = 1
+                        collapseLanguage = TYPE_ENGLISH
                         toggleDropMode()
                     }
 
@@ -415,7 +415,7 @@ class LanguageAdapter(
                 binding.apply {
 
                     cardRoot.click {
-                        collapseLanguage = 2
+                        collapseLanguage = TYPE_SPANISH
                         toggleDropMode()
                     }
 
@@ -445,7 +445,7 @@ class LanguageAdapter(
                 binding.apply {
 
                     cardRoot.click {
-                        collapseLanguage = 3
+                        collapseLanguage = TYPE_ARABIC
                         toggleDropMode()
                     }
 
@@ -476,7 +476,7 @@ class LanguageAdapter(
 
                 binding.apply {
                     cardRoot.click {
-                        collapseLanguage = 4
+                        collapseLanguage = TYPE_PORTUGUESE
                         toggleDropMode()
                     }
 
@@ -506,7 +506,7 @@ class LanguageAdapter(
                 binding.apply {
 
                     cardRoot.click {
-                        collapseLanguage = 5
+                        collapseLanguage = TYPE_RUSSIAN
                         toggleDropMode()
                     }
 
@@ -710,28 +710,28 @@ class LanguageAdapter(
         // The loop stops at the first item of the tapped group. Later items with the same code are
         // not toggled.
         for (model in currentList) {
-            if (model.isoLanguage == "en" && collapseLanguage == 1) {
+            if (model.isoLanguage == "en" && collapseLanguage == TYPE_ENGLISH) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
-            if (model.isoLanguage == "es" && collapseLanguage == 2) {
+            if (model.isoLanguage == "es" && collapseLanguage == TYPE_SPANISH) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
-            if (model.isoLanguage == "ar" && collapseLanguage == 3) {
+            if (model.isoLanguage == "ar" && collapseLanguage == TYPE_ARABIC) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
 
-            if (model.isoLanguage == "pt" && collapseLanguage == 4) {
+            if (model.isoLanguage == "pt" && collapseLanguage == TYPE_PORTUGUESE) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
-            if (model.isoLanguage == "ru" && collapseLanguage == 5) {
+            if (model.isoLanguage == "ru" && collapseLanguage == TYPE_RUSSIAN) {
                 model.isCollapse = !model.isCollapse
                 break
             }

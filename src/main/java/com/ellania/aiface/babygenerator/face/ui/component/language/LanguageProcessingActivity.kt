@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.databinding.ActivityLanguageProcessingBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseActivity
 import com.ellania.aiface.babygenerator.face.utils.Routes
@@ -24,12 +25,12 @@ class LanguageProcessingActivity : BaseActivity<ActivityLanguageProcessingBindin
 
         // From API 33 the typed getParcelableExtra overload is used, and older devices use the
         // generic form. Both yield null when the extra is absent.
-        val getObject =
-            if (Build.VERSION.SDK_INT >= 33) intent?.getParcelableExtra("KEY_LANGUAGE_PROCESSING", LanguageModel::class.java)
-            else intent?.getParcelableExtra<LanguageModel>("KEY_LANGUAGE_PROCESSING")
+        val selectedLanguage =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.getParcelableExtra(AppConstants.KEY_LANGUAGE_PROCESSING, LanguageModel::class.java)
+            else intent?.getParcelableExtra<LanguageModel>(AppConstants.KEY_LANGUAGE_PROCESSING)
         // With no LanguageModel extra, the image and title keep their layout defaults, but ad
         // loading and navigation still run.
-        getObject?.let { language ->
+        selectedLanguage?.let { language ->
             Log.d("CHECK_LANGUAGE", "language: $language")
             val image = language.image
             // An image resource carried in the model wins over the name-based lookup below, and
@@ -160,8 +161,8 @@ class LanguageProcessingActivity : BaseActivity<ActivityLanguageProcessingBindin
 
         // Both pages read the same flag, which counts as a first install when the key has never
         // been written.
-        AdsConfig.loadNativeOnboardingPage1(this, getPrefs().getBoolean("IS_FIRST_INSTALL", true))
-        AdsConfig.loadNativeOnboardingPage4(this, getPrefs().getBoolean("IS_FIRST_INSTALL", true))
+        AdsConfig.loadNativeOnboardingPage1(this, getPrefs().getBoolean(AppConstants.IS_FIRST_INSTALL, true))
+        AdsConfig.loadNativeOnboardingPage4(this, getPrefs().getBoolean(AppConstants.IS_FIRST_INSTALL, true))
 
         // Show the processing screen briefly, then move on to onboarding
         lifecycleScope.launch {

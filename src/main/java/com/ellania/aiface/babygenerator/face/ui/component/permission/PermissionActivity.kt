@@ -12,6 +12,7 @@ import com.ads.qts.ads.wrapper.ApNativeAd
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.PreLoadNativeListener
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.databinding.ActivityPermissionBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseActivity
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.isNetwork
@@ -25,7 +26,7 @@ import com.ellania.aiface.babygenerator.face.utils.permission.PermissionUtils
 
 class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
 
-    private var populateNativeAdView = false
+    private var isNativeAdPopulated = false
 
     override fun getLayoutActivity(): Int {
         return R.layout.activity_permission
@@ -64,13 +65,13 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         if (PermissionUtils.isPermissionReadStorage(this) || PermissionUtils.isPermissionWriteStorage(this)) {
             mBinding.imgSwitchFileAccess.isActivated = PermissionUtils.isPermissionReadStorage(this) && PermissionUtils.isPermissionWriteStorage(this)
         } else {
-            val requestCount = getPrefs().getInt("REQUEST_PER_FILE", 0)
+            val requestCount = getPrefs().getInt(AppConstants.REQUEST_PER_FILE, 0)
             // After two system prompts, send the user to the app settings instead
             if (requestCount < 2) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), 10000)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), AppConstants.REQUEST_PERMISSION_READ_AND_WRITE_FILE)
                 } else {
-                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), 10000)
+                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), AppConstants.REQUEST_PERMISSION_READ_AND_WRITE_FILE)
                 }
             } else {
                 PermissionDialog(this, R.drawable.ic_permission, R.string.read_and_write_file, R.string.content_per_file) {
@@ -89,9 +90,9 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         if (PermissionUtils.isPermissionCamera(this)) {
             mBinding.imgSwitchCameraAccess.isActivated = PermissionUtils.isPermissionCamera(this)
         } else {
-            val requestCount = getPrefs().getInt("REQUEST_PER_CAM", 0)
+            val requestCount = getPrefs().getInt(AppConstants.REQUEST_PER_CAM, 0)
             if (requestCount < 2) {
-                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 50000)
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), AppConstants.REQUEST_PERMISSION_CAMERA)
             } else {
                 PermissionDialog(this, R.drawable.ic_camera, R.string.permission_required, R.string.we_need_access_to_the_camera_and_to_take_photos_for_the_baby_generator) {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -128,14 +129,14 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // These request codes must match the ones passed to requestPermissions in checkPerFile and
         // checkPerCamera.
-        if (requestCode == 10000) {
+        if (requestCode == AppConstants.REQUEST_PERMISSION_READ_AND_WRITE_FILE) {
             // The counter goes up after every prompt result, granted or not. One denial therefore
             // leads straight to a second system prompt through checkPerFile, and after two results
             // only the settings dialog is offered.
-            EasyPreferences.set(getPrefs(), "REQUEST_PER_FILE", getPrefs().getInt("REQUEST_PER_FILE", 0) + 1)
+            EasyPreferences.set(getPrefs(), AppConstants.REQUEST_PER_FILE, getPrefs().getInt(AppConstants.REQUEST_PER_FILE, 0) + 1)
             checkPerFile()
-        } else if (requestCode == 50000) {
-            EasyPreferences.set(getPrefs(), "REQUEST_PER_CAM", getPrefs().getInt("REQUEST_PER_CAM", 0) + 1)
+        } else if (requestCode == AppConstants.REQUEST_PERMISSION_CAMERA) {
+            EasyPreferences.set(getPrefs(), AppConstants.REQUEST_PER_CAM, getPrefs().getInt(AppConstants.REQUEST_PER_CAM, 0) + 1)
             checkPerCamera()
         }
     }
@@ -165,7 +166,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
         }
         // The flag ensures the ad is bound at most once, even when the preload callback fires
         // after the first call.
-        if (!populateNativeAdView) {
+        if (!isNativeAdPopulated) {
             if (nativeAd != null) {
                 mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                 QtsAd.getInstance().populateNativeAdView(
@@ -174,7 +175,7 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding>() {
                     mBinding.frAds,
                     mBinding.shimmerAds.shimmerNativeLarge
                 )
-                populateNativeAdView = true
+                isNativeAdPopulated = true
             } else {
                 mBinding.shimmerAds.shimmerNativeLarge.goneView()
             }

@@ -22,7 +22,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
      * Keeps the ad from being populated twice, because showAds runs both immediately and again
      * from the preload callback.
      */
-    private var populateNativeAdView = false
+    private var isNativeAdPopulated = false
 
     override fun getLayoutFragment(): Int = R.layout.fragment_ob_1
 
@@ -87,7 +87,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
                     }
                     return
                 }
-                if (populateNativeAdView) return
+                if (isNativeAdPopulated) return
                 if (nativeAd == null) {
                     mBinding.shimmerAds.shimmerNativeLarge.goneView()
                 } else {
@@ -109,7 +109,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
                         mBinding.shimmerAds.shimmerNativeLarge
                     )
 
-                    populateNativeAdView = true
+                    isNativeAdPopulated = true
                 }
             }
 

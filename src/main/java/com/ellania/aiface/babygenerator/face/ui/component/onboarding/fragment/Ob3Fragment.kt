@@ -35,7 +35,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
         initAdmob(AdsConfig.nativeAdOnboardingPage4)
     }
 
-    private var populateNativeAdView = false
+    private var isNativeAdPopulated = false
     private fun initAdmob(nativeAd: ApNativeAd?) {
         if (!isAdded || activity == null) return
         showAds(nativeAd)
@@ -78,7 +78,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
         }
         // Both the first call and the preload callback reach this point, and the flag keeps the ad
         // from being inflated twice.
-        if (populateNativeAdView) return
+        if (isNativeAdPopulated) return
         if (nativeAd == null) mBinding.shimmerAds.shimmerNativeLarge.goneView()
         else {
             mBinding.frAds.apply {
@@ -96,7 +96,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
             QtsAd.getInstance().populateNativeAdView(
                 activity, nativeAd, mBinding.frAds, mBinding.shimmerAds.shimmerNativeLarge
             )
-            populateNativeAdView = true
+            isNativeAdPopulated = true
         }
     }
 

@@ -16,8 +16,7 @@ class Ob4Fragment : BaseFragment<FragmentOb4Binding>() {
         if(!isAdded || activity == null) return
         mBinding.tvGetStart.click {
             // The safe cast makes the click a no-op under any other host.
-            val activity = if (activity is OnBoardingActivity) activity as OnBoardingActivity else null
-            if (activity == null) return@click
+            val activity = activity as? OnBoardingActivity ?: return@click
             Routes.startMainActivity(activity)
             // Finishing removes onboarding from the back stack.
             activity.finish()
