@@ -30,6 +30,7 @@ import com.ads.qts.funtion.AdCallback
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.app.GlobalApp
 import com.ellania.aiface.babygenerator.face.databinding.ActivityDiscoverYourBabyBinding
 import com.ellania.aiface.babygenerator.face.databinding.PopupOptionContinentBinding
@@ -130,7 +131,7 @@ class DiscoverYourBabyActivity :
                 // Reloads the native ad only when the returned result_key is 1 and fewer than 4
                 // loads have been made. The counter lives in GlobalApp, so the limit covers the
                 // whole process, not just this screen.
-                if (GlobalApp.countReloadNativeDiscovery < 4 && numberReloadAdsNative == 1) {
+                if (GlobalApp.countReloadNativeDiscovery < AppConstants.LIMIT_RELOAD_NATIVE_ADS && numberReloadAdsNative == 1) {
                     initAdmob()
                 }
             }
@@ -337,10 +338,10 @@ class DiscoverYourBabyActivity :
             } else {
                 // Status is compared ignoring case. Any status other than success or processing is
                 // a failure.
-                if (it.data.status.lowercase() == "success".lowercase()) {
+                if (it.data.status.lowercase() == AppConstants.FETCH_SUCCESS) {
                     mediaViewModel.hideLoading()
                     onCompletedAfterGenLink(it.data.output[0])
-                } else if (it.data.status.lowercase() == "processing".lowercase()) {
+                } else if (it.data.status.lowercase() == AppConstants.FETCH_PROCESSING) {
                     // This is the overall deadline: 180 s counted from timeNowCallApi, which
                     // onGenerate sets just before the first request.
                     if (System.currentTimeMillis() - timeNowCallApi >= 180000L) {
@@ -471,7 +472,7 @@ class DiscoverYourBabyActivity :
             countCallAgain = 0
             val postData = DisBabyApiPost(
                 gender = sex,
-                age = 5,
+                age = AppConstants.AGE_PROMT_GEN_AI,
                 continent = continent,
                 skinColor = skinColor
             )
@@ -529,9 +530,9 @@ class DiscoverYourBabyActivity :
 
     private fun goToResultActivity(linkResult: String) {
         val intent = Intent(this, ResultDiscoveryActivity::class.java)
-        intent.putExtra("PATH_AVT_MOM", pathAvtMom)
-        intent.putExtra("PATH_AVT_DAD", pathAvtDad)
-        intent.putExtra("PATH_RESULT", linkResult)
+        intent.putExtra(AppConstants.PATH_AVT_MOM, pathAvtMom)
+        intent.putExtra(AppConstants.PATH_AVT_DAD, pathAvtDad)
+        intent.putExtra(AppConstants.PATH_RESULT, linkResult)
         // Launches the result screen, then at once finishes this one through onBackPressed, which
         // reports result_key 1 to whoever started this activity.
         resultLauncherReloadAdsNative.launch(intent)
@@ -625,7 +626,7 @@ class DiscoverYourBabyActivity :
         }
     }
 
-    private fun loadImage(path: Any, isFromResource: Boolean) {
+    private fun loadImage(path: Any, isFilePath: Boolean) {
         // An Int path is a drawable resource from the demo list. It is shown at once and copied to
         // cache as mom.jpg or dad.jpg, so a new pick for the same parent overwrites the old file.
         // This branch skips face detection and cropping.
@@ -646,15 +647,15 @@ class DiscoverYourBabyActivity :
             pathImage = path.toString()
             dialogLoading.show()
             val file = File(path.toString())
-            // With isFromResource true, path is read as a file path. With false, path must be a
+            // With isFilePath true, path is read as a file path. With false, path must be a
             // Uri or the cast throws. The crop screen is always given file.path, built from
             // path.toString().
-            val uri = if (isFromResource) Uri.fromFile(file) else path as Uri
+            val uri = if (isFilePath) Uri.fromFile(file) else path as Uri
 
-            FaceCompare(assets).detectFaceCrop(this@DiscoverYourBabyActivity, uri, faceDetected = { isFaceDetected, _ ->
-                if (isFaceDetected) {
+            FaceCompare(assets).detectFaceCrop(this@DiscoverYourBabyActivity, uri, faceDetected = { isOneFace, _ ->
+                if (isOneFace) {
                     val intent = Intent(this, CropActivity::class.java)
-                    intent.putExtra("KEY_IMAGE_PATH", file.path)
+                    intent.putExtra(AppConstants.KEY_IMAGE_PATH, file.path)
                     overridePendingTransition(
                         R.anim.slide_in_right, R.anim.slide_out_left
                     )
@@ -708,12 +709,12 @@ class DiscoverYourBabyActivity :
             if (!imagesFolder.exists()) {
                 imagesFolder.mkdirs()
             }
-            val namePhoto =
+            val photoFile =
                 imagesFolder.resolve("${Calendar.getInstance().timeInMillis}.png")
             val uri = FileProvider.getUriForFile(
                 this,
                 "${applicationContext.packageName}.fileprovider",
-                namePhoto
+                photoFile
             )
             cameraUri = uri
             cameraLauncher.launch(uri)
@@ -739,10 +740,9 @@ class DiscoverYourBabyActivity :
             // plain file path. App-open ads are turned back on whether or not a photo was taken.
             if (result && cameraUri != null) {
                 try {
-                    val context = this
                     val inputStream: InputStream? =
-                        context.contentResolver.openInputStream(cameraUri!!)
-                    val file = File(context.cacheDir, System.currentTimeMillis().toString() + ".png")
+                        contentResolver.openInputStream(cameraUri!!)
+                    val file = File(cacheDir, System.currentTimeMillis().toString() + ".png")
 
                     inputStream!!.use {
                         FileOutputStream(file).use { outputStream ->
@@ -755,8 +755,7 @@ class DiscoverYourBabyActivity :
                             outputStream.flush()
                         }
                     }
-                    val imagePath = file.absolutePath
-                    loadImage(imagePath, true)
+                    loadImage(file.absolutePath, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     showToastById(R.string.something_went_wrong)
@@ -779,9 +778,9 @@ class DiscoverYourBabyActivity :
         AppOpenManager.getInstance().disableAppResume()
     }
     private val resultLauncherTakeCamera =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { btmap ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
             try {
-                if (btmap) {
+                if (isSaved) {
                     if (uriTakePhoto != null) {
                         loadImage(uriTakePhoto!!, false)
                         // Gives the image time to load before checking which parents have photos.
@@ -821,7 +820,7 @@ class DiscoverYourBabyActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.let { data ->
-                    data.getStringExtra("KEY_IMAGE_CROP")?.let { uri ->
+                    data.getStringExtra(AppConstants.KEY_IMAGE_CROP)?.let { uri ->
                         Log.e("VinhTQ", "Uri.parse(uri) = $uri")
                         Glide.with(this).load(Uri.parse(uri))
                             .into((if (isChooseMom) mBinding.imvImgMom else mBinding.imvImgDad))
@@ -854,7 +853,7 @@ class DiscoverYourBabyActivity :
         if (isNetwork() && RemoteConfigUtils.onNativeDiscovery) {
             // At most 4 native loads per process. After that the ad cached in AdsConfig is shown
             // again, or the ad frame is hidden if none was ever loaded.
-            if (GlobalApp.countReloadNativeDiscovery < 4) {
+            if (GlobalApp.countReloadNativeDiscovery < AppConstants.LIMIT_RELOAD_NATIVE_ADS) {
                 GlobalApp.countReloadNativeDiscovery += 1
                 QtsAd.getInstance().loadNativeAdResultCallback(
                     this,

@@ -25,6 +25,7 @@ import com.ads.qts.funtion.AdCallback
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.app.GlobalApp
 import com.ellania.aiface.babygenerator.face.databinding.ActivityLookAlikeBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseActivity
@@ -71,7 +72,7 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
      * Tracks which slot the picker is filling: 1 is dad, 2 is mom, 3 is child, and -1 means none.
      * Every when over it sends any value other than 1 or 2, including -1, to the child slot.
      */
-    private var isChooseImage = -1
+    private var chosenSlot = -1
     private var dialogNoInternet: NoInternetDialog? = null
     private lateinit var dialogCanNotDetectFace: CanNotDetectFaceDialog
     private lateinit var dialogMultipleFace: CanNotDetectFaceDialog
@@ -186,37 +187,37 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
         }
 
         mBinding.imvFrameChooseImageDad.click {
-            isChooseImage = 1
+            chosenSlot = 1
             mBinding.layoutPickImage.root.openBotToTop(this@LookAlikeActivity)
         }
 
         mBinding.maskDad.click {
-            isChooseImage = 1
+            chosenSlot = 1
             mBinding.layoutPickImage.root.openBotToTop(this@LookAlikeActivity)
         }
 
         mBinding.imvFrameChooseImageMom.click {
-            isChooseImage = 2
+            chosenSlot = 2
             mBinding.layoutPickImage.root.openBotToTop(this@LookAlikeActivity)
         }
 
         mBinding.maskMom.click {
-            isChooseImage = 2
+            chosenSlot = 2
             mBinding.layoutPickImage.root.openBotToTop(this@LookAlikeActivity)
         }
 
         mBinding.imvFrameChooseImageChild.click {
-            isChooseImage = 3
+            chosenSlot = 3
             mBinding.layoutPickImage.root.openBotToTop(this@LookAlikeActivity)
         }
 
         mBinding.maskChild.click {
-            isChooseImage = 3
+            chosenSlot = 3
             mBinding.layoutPickImage.root.openBotToTop(this@LookAlikeActivity)
         }
 
         mBinding.layoutPickImage.tvCancel.click {
-            isChooseImage = -1
+            chosenSlot = -1
             mBinding.layoutPickImage.root.closeTopToBot(this@LookAlikeActivity)
         }
 
@@ -266,17 +267,16 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
                             // stream.
                             contentResolver.openInputStream(uri)!!.use { inputStream ->
                                 FileOutputStream(file).use { outputStream ->
-                                    val buf = ByteArray(4096)
+                                    val buffer = ByteArray(4096)
                                     while (true) {
-                                        val sz = inputStream.read(buf)
-                                        if (sz == -1) break
-                                        outputStream.write(buf, 0, sz)
+                                        val bytesRead = inputStream.read(buffer)
+                                        if (bytesRead == -1) break
+                                        outputStream.write(buffer, 0, bytesRead)
                                     }
                                     outputStream.flush()
                                 }
                             }
-                            val path = file.absolutePath
-                            loadImage(path, true)
+                            loadImage(file.absolutePath, true)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             AppOpenManager.getInstance().enableAppResume()
@@ -299,7 +299,7 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
 
     /**
      * On a successful crop, the picker closes and the cropped image goes into the slot chosen by
-     * isChooseImage. Its Uri string is also stored in ResultHelper so the result screen and the
+     * chosenSlot. Its Uri string is also stored in ResultHelper so the result screen and the
      * return trip can reload it. Analyze is styled and activated only once the other two slots
      * already hold a drawable.
      */
@@ -309,24 +309,24 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
         if (it.resultCode == RESULT_OK) {
             val data = it.data
             if (data != null) {
-                val imgCrop = data.getStringExtra("KEY_IMAGE_CROP")
+                val imgCrop = data.getStringExtra(AppConstants.KEY_IMAGE_CROP)
                 if (imgCrop != null) {
                     mBinding.layoutPickImage.root.closeTopToBot(this@LookAlikeActivity)
                     Glide.with(this).load(imgCrop.toUri()).into(
-                        when (isChooseImage) {
+                        when (chosenSlot) {
                             1 -> mBinding.imvDad
                             2 -> mBinding.imvMom
                             else -> mBinding.imvChild
                         }
                     )
 
-                    when (isChooseImage) {
+                    when (chosenSlot) {
                         1 -> ResultHelper.pathImgDad = imgCrop.toUri().toString()
                         2 -> ResultHelper.pathImgMom = imgCrop.toUri().toString()
                         else -> ResultHelper.pathImgChild = imgCrop.toUri().toString()
                     }
 
-                    when (isChooseImage) {
+                    when (chosenSlot) {
                         1 -> {
                             mBinding.imvFrameChooseImageDad.invisibleView()
                             mBinding.maskDad.visibleView()
@@ -392,11 +392,11 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
         }
     }
 
-    private fun loadImage(path: Any, isFromGallery: Boolean) {
+    private fun loadImage(path: Any, isFilePath: Boolean) {
         dialogLoading.show()
         val file = File(path.toString())
         // create uri from file
-        val uri = if (isFromGallery) Uri.fromFile(file) else path as Uri
+        val uri = if (isFilePath) Uri.fromFile(file) else path as Uri
         //Detect Face from image
         val faceCompare = FaceCompare(assets)
         // Only an image with exactly one detected face goes on to CropActivity. Zero or several
@@ -411,7 +411,7 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
                 )
                 // CropActivity receives the file path. Its result comes back through
                 // intentCropImage as "KEY_IMAGE_CROP".
-                intent.putExtra("KEY_IMAGE_PATH", file.path)
+                intent.putExtra(AppConstants.KEY_IMAGE_PATH, file.path)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 intentCropImage.launch(intent)
             } else {
@@ -457,18 +457,18 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
             // sameAs is true only for bitmaps with identical size, config and pixels. If the child
             // slot holds the very same picture as a parent, that parent gets 100% without running
             // the face model, and if it matches both parents the split is 50/50.
-            val isMatchingFirst = bitmapChild.sameAs(bitmapDad)
-            val isMatchingSecond = bitmapChild.sameAs(bitmapMom)
+            val isChildSameAsDad = bitmapChild.sameAs(bitmapDad)
+            val isChildSameAsMom = bitmapChild.sameAs(bitmapMom)
 
-            if (isMatchingSecond && !isMatchingFirst) {
+            if (isChildSameAsMom && !isChildSameAsDad) {
                 // Child identical to mom only, so mom is 100 and dad is 0.
                 cacheParentRate(1.0f)
                 goToResultScreen()
-            } else if (isMatchingFirst && !isMatchingSecond) {
+            } else if (isChildSameAsDad && !isChildSameAsMom) {
                 // Child identical to dad only, so mom is 0 and dad is 100.
                 cacheParentRate(0.0f)
                 goToResultScreen()
-            } else if (isMatchingFirst && isMatchingSecond) {
+            } else if (isChildSameAsDad && isChildSameAsMom) {
                 cacheParentRate(0.5f)
                 goToResultScreen()
             } else {
@@ -479,18 +479,18 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
                 // cacheParentRate as 100 minus the mom share. A result is used only when the
                 // compare succeeds and the score is above zero; a zero score shows the error
                 // dialog.
-                faceCompare.compareFaces(bitmapChild, bitmapMom) { bool: Boolean, kq: Float ->
+                faceCompare.compareFaces(bitmapChild, bitmapMom) { isSuccess: Boolean, similarity: Float ->
 
-                    if (kq > 0f && bool) {
+                    if (similarity > 0f && isSuccess) {
                         // A Float whose text is shorter than 5 characters, such as "0.73" or
                         // "1.0", already has at most two decimals and is cached as is. Longer
                         // values are rounded half-up to two places, so 0.6789 becomes 0.68 and
                         // then 68% for mom.
-                        if (kq.toString().length < 5) {
-                            cacheParentRate(kq)
+                        if (similarity.toString().length < 5) {
+                            cacheParentRate(similarity)
                             goToResultScreen()
                         } else {
-                            val bigSimilarDecimal = BigDecimal(kq.toDouble())
+                            val bigSimilarDecimal = BigDecimal(similarity.toDouble())
                             val bigRound = bigSimilarDecimal.setScale(2, RoundingMode.HALF_UP)
                             val round = bigRound.toFloat()
                             cacheParentRate(round)
@@ -643,14 +643,14 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
             if (it.resultCode == RESULT_OK) {
                 val data = it.data
                 val resultKey = data?.getIntExtra("result_key", 0) ?: 0
-                if (GlobalApp.countReloadNativeLookAlike < 4 && resultKey == 1) {
+                if (GlobalApp.countReloadNativeLookAlike < AppConstants.LIMIT_RELOAD_NATIVE_ADS && resultKey == 1) {
                     initAdmob()
                 }
 
                 data?.let { intent ->
-                    val dad = (intent.getStringExtra("path_img_dad_back") ?: ResultHelper.pathImgDad)!!
-                    val mom = (intent.getStringExtra("path_img_mom_back") ?: ResultHelper.pathImgMom)!!
-                    val child = (intent.getStringExtra("path_img_child_back") ?: ResultHelper.pathImgChild)!!
+                    val dad = (intent.getStringExtra("path_img_dad_back") ?: ResultHelper.pathImgDad)
+                    val mom = (intent.getStringExtra("path_img_mom_back") ?: ResultHelper.pathImgMom)
+                    val child = (intent.getStringExtra("path_img_child_back") ?: ResultHelper.pathImgChild)
 
                     val imageDad = mBinding.imvDad.drawable
                     val imageMom = mBinding.imvMom.drawable
@@ -680,7 +680,7 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
      */
     private fun initAdmob() {
         if (isNetwork() && RemoteConfigUtils.onNativePreviewLookAlike) {
-            if (GlobalApp.countReloadNativeLookAlike < 4) {
+            if (GlobalApp.countReloadNativeLookAlike < AppConstants.LIMIT_RELOAD_NATIVE_ADS) {
                 Log.d("AdsDebug", "Load And Show, Count: ${GlobalApp.countReloadNativeLookAlike}")
                 GlobalApp.countReloadNativeLookAlike++
                 QtsAd.getInstance().loadNativeAdResultCallback(
@@ -725,21 +725,21 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
 
     /**
      * Restores one slot after returning from the result screen; the slot numbering matches
-     * isChooseImage. The Analyze styling is applied only when the other two slots already have
+     * chosenSlot. The Analyze styling is applied only when the other two slots already have
      * drawables.
      */
-    private fun loadImageWhenBackFromResult(path: String, isChooseImage: Int) {
+    private fun loadImageWhenBackFromResult(path: String, slot: Int) {
         mBinding.btnAnalyze.isActivated = true
         mBinding.btnAnalyze.setTextColor(Color.parseColor("#FFFFFF"))
         Glide.with(this).load(path).into(
-            when (isChooseImage) {
+            when (slot) {
                 1 -> mBinding.imvDad
                 2 -> mBinding.imvMom
                 else -> mBinding.imvChild
             }
         )
 
-        when (isChooseImage) {
+        when (slot) {
             1 -> {
                 mBinding.imvFrameChooseImageDad.invisibleView()
                 mBinding.maskDad.visibleView()
