@@ -25,6 +25,7 @@ import com.ads.qts.funtion.AdCallback
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.app.GlobalApp
 import com.ellania.aiface.babygenerator.face.data.api_model.FaceSwapImageModel
 import com.ellania.aiface.babygenerator.face.databinding.ActivityFaceSwapBinding
@@ -189,11 +190,11 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
         // untyped, deprecated one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             faceSwapModel = intent.getParcelableExtra(
-                "video_face_swap", FaceSwapImageModel.ImagePreviewModel::class.java
+                AppConstants.VIDEO_FACE_SWAP, FaceSwapImageModel.ImagePreviewModel::class.java
             )
         } else {
             faceSwapModel =
-                intent.getParcelableExtra("video_face_swap")
+                intent.getParcelableExtra(AppConstants.VIDEO_FACE_SWAP)
         }
 
         mBinding.shimmer.apply {
@@ -297,7 +298,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     val data: Intent? = result.data
-                    val uri = data?.getStringExtra("KEY_IMAGE_CROP")
+                    val uri = data?.getStringExtra(AppConstants.KEY_IMAGE_CROP)
                     if (uri != null) {
                         Log.e("FaceSwapActivity", "Uri.parse(uri) = ${uri}")
                         Glide.with(this).load((Uri.parse(uri))).into(mBinding.imvPhoto)
@@ -348,7 +349,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                 // that is what gets uploaded when the user taps the button.
                 pathFile = file.path
                 val intent = Intent(this, CropActivity::class.java).putExtra(
-                    "KEY_IMAGE_PATH", file.path
+                    AppConstants.KEY_IMAGE_PATH, file.path
                 )
                 // Set before launching so the transition applies to the crop screen.
                 overridePendingTransition(
@@ -376,7 +377,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
 
     private fun initBroadCastReceiver() {
         broadcastReceiverFCM = object : BroadcastReceiver() {
-            override fun onReceive(p0: Context?, p1: Intent?) {
+            override fun onReceive(context: Context?, intent: Intent?) {
                 // Order matters: a pending cancel is consumed before the fetch check, and each
                 // check drops exactly one broadcast.
                 if (isCancelSwap) {
@@ -389,13 +390,13 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                 }
 
 
-                val output = p1?.getStringExtra("OUTPUT")
-                val idFcm = p1?.getStringExtra("ID_FCM")
-                val status = p1?.getStringExtra("STATUS")
+                val output = intent?.getStringExtra(AppConstants.OUTPUT)
+                val idFcm = intent?.getStringExtra(AppConstants.ID_FCM)
+                val status = intent?.getStringExtra(AppConstants.STATUS)
 
                 // Only a successful broadcast for the current job navigates. While idTemp is still
                 // 0, only an ID_FCM of "0" would match.
-                if (output != null && idFcm!=null && status!=null && idFcm==idTemp.toString() && status=="success") {
+                if (output != null && idFcm!=null && status!=null && idFcm==idTemp.toString() && status==AppConstants.FETCH_SUCCESS) {
                     // Makes the next Success from either LiveData be ignored once, so the result
                     // screen is not opened twice.
                     isReceiverFromFCM = true
@@ -403,19 +404,19 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         showActivityLaunch(
                             ResultFaceSwapActivity::class.java,
-                            bundleOf("video_face_swap" to urlVideo),
+                            bundleOf(AppConstants.VIDEO_FACE_SWAP to urlVideo),
                             1221
                         )
                         finish()
                     }, 500)
                 }
-                Log.e("MarkP", "onReceive output: ${p1?.getStringExtra("OUTPUT")}")
-                Log.e("MarkP", "onReceive id: ${p1?.getStringExtra("ID_FCM")}")
-                Log.e("MarkP", "onReceive status: ${p1?.getStringExtra("STATUS")}")
+                Log.e("MarkP", "onReceive output: ${intent?.getStringExtra(AppConstants.OUTPUT)}")
+                Log.e("MarkP", "onReceive id: ${intent?.getStringExtra(AppConstants.ID_FCM)}")
+                Log.e("MarkP", "onReceive status: ${intent?.getStringExtra(AppConstants.STATUS)}")
             }
         }
         val intentFilterFCM = IntentFilter()
-        intentFilterFCM.addAction("RECEIVER_FROM_FCM")
+        intentFilterFCM.addAction(AppConstants.RECEIVER_FROM_FCM)
         // ContextCompat.registerReceiver needs androidx.core 1.9, which this build cannot take; the
         // platform form is used instead, and below API 33 it ignores RECEIVER_NOT_EXPORTED.
         registerReceiver(
@@ -483,7 +484,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                         return@observe
                     }
                     when (it.value.data.status) {
-                        "processing" -> {
+                        AppConstants.FETCH_PROCESSING -> {
                             if (it.value.data.eta != null) {
                                 // eta is in seconds. For example, an eta of 12 gives a 12000 ms
                                 // delay before the first poll and before every later poll.
@@ -511,17 +512,17 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                             // uses the previous delay.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 faceSwapViewModel.fetchDataImage(
-                                    packageName, getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                                    getPrefs().getString("secret_key", "").toString(),
+                                    packageName, getPrefs().getString(AppConstants.INTERNAL_KEY, "YOUR_INTERNAL_KEY").toString(),
+                                    getPrefs().getString(AppConstants.SECRET_KEY, "").toString(),
                                     idTemp
                                 )
                             }, timeWaitVideoSwap)
                         }
-                        "failed" -> {
+                        AppConstants.FETCH_FAILED -> {
                             changingPictureDialog?.dismiss()
                             dialogSomeWentWrong.show()
                         }
-                        "success" -> {
+                        AppConstants.FETCH_SUCCESS -> {
                             // Tells the broadcast receiver the result is already being shown.
                             isFetching = true
                             it.value.data.output?.let { url ->
@@ -529,7 +530,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     showActivity(
                                         ResultFaceSwapActivity::class.java,
-                                        bundleOf("video_face_swap" to url[0].toString())
+                                        bundleOf(AppConstants.VIDEO_FACE_SWAP to url[0].toString())
                                     )
                                     finish()
                                 }, 500)
@@ -558,25 +559,25 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
             when(it) {
                 is ResultWrapper.Success -> {
                     when (it.value.data.status) {
-                        "processing" -> {
+                        AppConstants.FETCH_PROCESSING -> {
                             Log.d("MarkP", "observerData dataFetchImageSwapLiveData: PROCESSING ")
                             // A poll still "processing" reschedules itself with the same delay, so
                             // polling repeats at the eta interval until the status changes.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 faceSwapViewModel.fetchDataImage(
                                     packageName,
-                                    getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                                    getPrefs().getString("secret_key", "").toString(),
+                                    getPrefs().getString(AppConstants.INTERNAL_KEY, "YOUR_INTERNAL_KEY").toString(),
+                                    getPrefs().getString(AppConstants.SECRET_KEY, "").toString(),
                                     idTemp
                                 )
                             }, timeWaitVideoSwap)
                         }
-                        "failed" -> {
+                        AppConstants.FETCH_FAILED -> {
                             Log.d("MarkP", "observerData dataFetchImageSwapLiveData: FAILED ")
                             changingPictureDialog?.dismiss()
                             dialogSomeWentWrong.show()
                         }
-                        "success" -> {
+                        AppConstants.FETCH_SUCCESS -> {
                             // The cancel and FCM guards apply only on success, so a cancelled job
                             // keeps being polled until it finishes. A cancelled job's success also
                             // marks it handled, so its FCM broadcast is dropped too.
@@ -600,7 +601,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     showActivity(
                                         ResultFaceSwapActivity::class.java,
-                                        bundleOf("video_face_swap" to url[0].toString())
+                                        bundleOf(AppConstants.VIDEO_FACE_SWAP to url[0].toString())
                                     )
                                     finish()
                                 }, 500)
@@ -664,8 +665,8 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
                     timeNowCallApi = System.currentTimeMillis()
 
                     faceSwapViewModel.getDataFaceSwapImage(
-                        packageName, getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString(),
-                        getPrefs().getString("secret_key", "").toString(), mediaHost + faceSwapModel?.media, File(pathFile)
+                        packageName, getPrefs().getString(AppConstants.INTERNAL_KEY, "YOUR_INTERNAL_KEY").toString(),
+                        getPrefs().getString(AppConstants.SECRET_KEY, "").toString(), mediaHost + faceSwapModel?.media, File(pathFile)
                     )
                 }
             } else {
@@ -706,7 +707,7 @@ class FaceSwapActivity : Hilt_FaceSwapActivity<ActivityFaceSwapBinding>() {
             // The counter lives in GlobalApp, so a native ad is requested on at most four openings
             // of this screen. From the fifth opening on, the ad cached in AdsConfig is reused, or
             // the slot is hidden if none was cached.
-            if (GlobalApp.countReloadNativeAiFaceSwap < 4) {
+            if (GlobalApp.countReloadNativeAiFaceSwap < AppConstants.LIMIT_RELOAD_NATIVE_ADS) {
                 GlobalApp.countReloadNativeAiFaceSwap++
                 QtsAd.getInstance().loadNativeAdResultCallback(this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", R.layout.layout_native_small_media_horizontal,object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {

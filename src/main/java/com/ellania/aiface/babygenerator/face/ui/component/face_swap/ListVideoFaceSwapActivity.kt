@@ -16,6 +16,7 @@ import com.ads.qts.funtion.AdCallback
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.app.GlobalApp
 import com.ellania.aiface.babygenerator.face.databinding.ActivityListVideoFaceSwapBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseActivity
@@ -50,13 +51,13 @@ class ListVideoFaceSwapActivity : Hilt_ListVideoFaceSwapActivity<ActivityListVid
         mBinding.toolBar.tvTitle.text = getString(R.string.ai_face_swap)
         // Both values come from prefs and are passed to the view model as they are; a missing key
         // yields the given default.
-        val linkGetAllImage = getPrefs().getString("internal_key", "YOUR_INTERNAL_KEY").toString()
-        val linkImage = getPrefs().getString("secret_key", "").toString()
-        faceSwapViewModel.getAllVideoDeepFake(linkGetAllImage, linkImage)
+        val internalKey = getPrefs().getString(AppConstants.INTERNAL_KEY, "YOUR_INTERNAL_KEY").toString()
+        val secretKey = getPrefs().getString(AppConstants.SECRET_KEY, "").toString()
+        faceSwapViewModel.getAllVideoDeepFake(internalKey, secretKey)
 
         fakeSwapAdapter = FakeSwapAdapter { item ->
             val intent = Intent(this, FaceSwapActivity::class.java)
-            intent.putExtras(bundleOf("video_face_swap" to item))
+            intent.putExtras(bundleOf(AppConstants.VIDEO_FACE_SWAP to item))
             // Started through the result launcher so that coming back from this screen can trigger
             // a native ad reload.
             resultLauncherReloadAdsNative.launch(intent)
@@ -159,12 +160,12 @@ class ListVideoFaceSwapActivity : Hilt_ListVideoFaceSwapActivity<ActivityListVid
             if (result.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 // A missing intent or extra counts as 0, which never triggers a reload.
-                val result = data?.getIntExtra("result_key", 0) ?: 0
-                Log.d("AdsDebug", "Count: ${GlobalApp.countReloadNativeListAiFaceSwap}\nResult: $result")
+                val resultKey = data?.getIntExtra("result_key", 0) ?: 0
+                Log.d("AdsDebug", "Count: ${GlobalApp.countReloadNativeListAiFaceSwap}\nResult: $resultKey")
                 // The counter lives in GlobalApp, so the limit of 4 is shared by every instance of
                 // this screen for the app's lifetime. initAdmob counts the load itself.
-                if (GlobalApp.countReloadNativeListAiFaceSwap < 4
-                    && result == 1
+                if (GlobalApp.countReloadNativeListAiFaceSwap < AppConstants.LIMIT_RELOAD_NATIVE_ADS
+                    && resultKey == 1
                 ) {
                     initAdmob()
                 }
@@ -176,7 +177,7 @@ class ListVideoFaceSwapActivity : Hilt_ListVideoFaceSwapActivity<ActivityListVid
         // When offline or when the remote flag is off, the ad container is hidden and nothing
         // loads.
         if (isNetwork() && RemoteConfigUtils.onNativeAiFaceSwap) {
-            if (GlobalApp.countReloadNativeListAiFaceSwap < 4) {
+            if (GlobalApp.countReloadNativeListAiFaceSwap < AppConstants.LIMIT_RELOAD_NATIVE_ADS) {
                 // The attempt is counted before the result is known, so a failed load still uses
                 // up one of the 4.
                 GlobalApp.countReloadNativeListAiFaceSwap++

@@ -14,6 +14,7 @@ import com.ads.qts.admob.AppOpenManager
 import com.ellania.aiface.babygenerator.face.R
 import com.ellania.aiface.babygenerator.face.ads.AdsConfig
 import com.ellania.aiface.babygenerator.face.ads.RemoteConfigUtils
+import com.ellania.aiface.babygenerator.face.app.AppConstants
 import com.ellania.aiface.babygenerator.face.databinding.ActivityResultDiscoveryBinding
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.click
 import com.ellania.aiface.babygenerator.face.ui.bases.ext.goneView
@@ -82,9 +83,9 @@ class ResultDiscoveryActivity :
         }
         // Extras are read again on every resume. Missing ones become "", so later checks compare
         // against the empty string, not null.
-        pathImage = intent.getStringExtra("PATH_RESULT") ?: ""
-        pathDad = intent.getStringExtra("PATH_AVT_DAD") ?: ""
-        pathMom = intent.getStringExtra("PATH_AVT_MOM") ?: ""
+        pathImage = intent.getStringExtra(AppConstants.PATH_RESULT) ?: ""
+        pathDad = intent.getStringExtra(AppConstants.PATH_AVT_DAD) ?: ""
+        pathMom = intent.getStringExtra(AppConstants.PATH_AVT_MOM) ?: ""
         Log.e("TAG", "onResume: $pathDad __ $pathMom")
 
         if (pathImage != "") {
@@ -149,7 +150,7 @@ class ResultDiscoveryActivity :
             onFinish()
         }
         mBinding.buttonSave.click {
-            eventTryAgain()
+            eventSaveImage()
         }
         mBinding.buttonShare.click {
             shareImageLink(pathImage)
@@ -173,19 +174,19 @@ class ResultDiscoveryActivity :
     }
 
 
-    private fun eventTryAgain() {
+    private fun eventSaveImage() {
         if (!this.isNetwork()) {
             this.showToastById(R.string.no_internet)
             return
         }
-        val indexImage = getPrefs().getInt("INDEX_DOWNLOAD_IMAGE", 1)
+        val indexImage = getPrefs().getInt(AppConstants.INDEX_DOWNLOAD_IMAGE, 1)
         // Numbers below 10 get a leading zero, so 7 gives "EllaNia_07" and 12 gives "EllaNia_12".
         // The counter starts at 1.
         val imageName =
-            if (indexImage < 10) "EllaNia_" + "0" + indexImage else "EllaNia_$indexImage"
+            if (indexImage < 10) "EllaNia_0$indexImage" else "EllaNia_$indexImage"
         // The counter is advanced before the download runs, so a failed save still uses up its
         // number.
-        EasyPreferences.set(getPrefs(), "INDEX_DOWNLOAD_IMAGE", indexImage + 1)
+        EasyPreferences.set(getPrefs(), AppConstants.INDEX_DOWNLOAD_IMAGE, indexImage + 1)
 
         mediaViewModel.downloadImage(
             this,
@@ -248,8 +249,8 @@ class ResultDiscoveryActivity :
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    bundle.putString("KEY_PATH", path)
-                    ITGTrackingHelper.logEvent("SERVER_FAIL", bundle)
+                    bundle.putString(AppConstants.KEY_PATH_SERVER, path)
+                    ITGTrackingHelper.logEvent(AppConstants.SERVER_FAIL, bundle)
                     // Retry the load after a second while the activity is alive
                     Handler(Looper.getMainLooper()).postDelayed({
                         if (!isDestroyed) {
@@ -272,8 +273,8 @@ class ResultDiscoveryActivity :
                     mBinding.progressBar.goneView()
                     mBinding.shimmer.goneView()
 
-                    bundle.putString("KEY_PATH", path)
-                    ITGTrackingHelper.logEvent("SERVER_SUCCESS", bundle)
+                    bundle.putString(AppConstants.KEY_PATH_SERVER, path)
+                    ITGTrackingHelper.logEvent(AppConstants.SERVER_SUCCESS, bundle)
                     return false
                 }
             })

@@ -51,7 +51,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
         super.initViews()
         dialogDownloadContent = DownloadContentDialog(this)
         mBinding.toolBar.tvTitle.text = getString(R.string.result)
-        Glide.with(this).load(FaceSwapActivity.Companion.urlVideo)
+        Glide.with(this).load(FaceSwapActivity.urlVideo)
             .addListener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -69,7 +69,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
                         // meanwhile (Glide refuses a destroyed activity).
                         handler.postDelayed({
                             if (activity.isDestroyed) return@postDelayed
-                            Glide.with(activity).load(FaceSwapActivity.Companion.urlVideo)
+                            Glide.with(activity).load(FaceSwapActivity.urlVideo)
                                 .listener(object : RequestListener<Drawable?> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
@@ -129,8 +129,8 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
         mBinding.videoView.visibility = View.VISIBLE
         mBinding.videoView.clipToOutline = true
         // From here on, isRated is always true.
-        if (!SplashActivity.Companion.isRated) {
-            SplashActivity.Companion.isRated = true
+        if (!SplashActivity.isRated) {
+            SplashActivity.isRated = true
         }
         // Before the Wi-Fi dialog opens, isResume is set and the app-resume handling of
         // AppOpenManager is disabled.
@@ -209,7 +209,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
     }
 
     private fun eventDownload() {
-        Log.e("AppDebug", "Url Download: " + FaceSwapActivity.Companion.urlVideo)
+        Log.e("AppDebug", "Url Download: " + FaceSwapActivity.urlVideo)
         val context: Context = this
         // Connectivity is checked only at the moment of the click. A later drop in connection
         // shows up through the error callback.
@@ -227,19 +227,16 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
             val path: String = file.path
             // The three callbacks handle progress, completion and error, in that order. Only
             // completion leads on to the gallery.
-            downloadManager.downloadUrls(FaceSwapActivity.Companion.urlVideo, path, {
+            downloadManager.downloadUrls(FaceSwapActivity.urlVideo, path, {
                 Log.e("AppDebug", "downloadFaceSwap: onProgress")
-                null
             }, {
                 // A new timestamp is taken here, so the gallery name can differ from the name of
                 // the downloaded file.
-                saveVideoToGallery(context, path, "AI_BABY_" + System.currentTimeMillis())
-                null
+                saveImageToGallery(context, path, "AI_BABY_" + System.currentTimeMillis())
             }, {
                 Log.e("AppDebug", "downloadFaceSwap: onError")
                 dialogDownloadContent?.dismiss()
                 context.showToastById(R.string.something_went_wrong)
-                null
             })
         } else {
             context.showToastById(R.string.no_internet)
@@ -252,7 +249,7 @@ class ResultFaceSwapActivity : BaseActivity<ActivityResultFaceSwapBinding>() {
      * and when the copy throws: then the empty entry is removed, the progress dialog closed and an
      * error toast shown.
      */
-    private fun saveVideoToGallery(context: Context, imagePath: String, fileName: String): Uri? {
+    private fun saveImageToGallery(context: Context, imagePath: String, fileName: String): Uri? {
         var uri: Uri? = null
         try {
             val contentValues = ContentValues().apply {

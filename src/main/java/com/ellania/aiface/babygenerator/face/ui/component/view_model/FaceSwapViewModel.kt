@@ -12,7 +12,6 @@ import com.ellania.aiface.babygenerator.face.data.api_model.FaceSwapImageModel
 import com.ellania.aiface.babygenerator.face.data.api_model.FetchImageModel
 import com.ellania.aiface.babygenerator.face.data.api_model.FetchVideoSwapModel
 import com.ellania.aiface.babygenerator.face.data.api_model.ImageSwapModel
-import com.ellania.aiface.babygenerator.face.data.api_model.StatePresignedUrlModel
 import com.ellania.aiface.babygenerator.face.data.api_model.VideoSwapModel
 import com.ellania.aiface.babygenerator.face.data.repository.Repository
 import com.ellania.aiface.babygenerator.face.ui.bases.BaseViewModel
@@ -149,8 +148,7 @@ class FaceSwapViewModel @Inject constructor(
                     dataImageSwapLiveData.postValue(result)
                 }
                 is ResultWrapper.Success -> {
-                    val presignedUrlModel = result.value as StatePresignedUrlModel
-                    val data = presignedUrlModel.dataPresignedUrlModel
+                    val data = result.value.dataPresignedUrlModel
                     // Upload the file to the presigned POST URL with the returned form fields
                     val requestBody = MultipartBody.Builder()
                         .setType(MultipartBody.FORM)
