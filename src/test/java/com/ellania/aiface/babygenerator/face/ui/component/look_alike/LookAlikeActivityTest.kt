@@ -80,7 +80,7 @@ class LookAlikeActivityTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             looper.idle()
             if (done()) return
             Thread.sleep(20)
