@@ -648,9 +648,9 @@ class LookAlikeActivity : Hilt_LookAlikeActivity<ActivityLookAlikeBinding>() {
                 }
 
                 data?.let { intent ->
-                    val dad = (intent.getStringExtra("path_img_dad_back") ?: ResultHelper.pathImgDad)
-                    val mom = (intent.getStringExtra("path_img_mom_back") ?: ResultHelper.pathImgMom)
-                    val child = (intent.getStringExtra("path_img_child_back") ?: ResultHelper.pathImgChild)
+                    val dad = intent.getStringExtra("path_img_dad_back") ?: ResultHelper.pathImgDad
+                    val mom = intent.getStringExtra("path_img_mom_back") ?: ResultHelper.pathImgMom
+                    val child = intent.getStringExtra("path_img_child_back") ?: ResultHelper.pathImgChild
 
                     val imageDad = mBinding.imvDad.drawable
                     val imageMom = mBinding.imvMom.drawable
